@@ -1,0 +1,4 @@
+package gr.cyverio.car_wash.domain.entities
+
+class CouponExternalSyntheticBackport0 {
+}

@@ -1,0 +1,55 @@
+package gr.cyverio.card_connection.data
+
+import gr.cyverio.card_connection.domain.repositories.ProfileRepository
+import gr.cyverio.core.domain.entities.Gdpr
+import gr.cyverio.core.domain.entities.Profile
+import gr.cyverio.core.domain.repositories.ProfileRepository as CoreProfileRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+
+class ProfileRepositoryImpl(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val profileRepository: CoreProfileRepository
+) : ProfileRepository {
+
+    /**
+     * Returns only the current snapshot. first() suspends until the flow emits once, then stops
+     * collecting.
+     */
+    override suspend fun getProfile(): Profile? {
+        return withContext(ioDispatcher) {
+            profileRepository.profileFlow.first()
+        }
+    }
+
+    override suspend fun saveProfile(profile: Profile) {
+        withContext(ioDispatcher) {
+            profileRepository.setProfile(profile)
+        }
+    }
+
+    override suspend fun saveGdpr(gdpr: Gdpr) {
+        withContext(ioDispatcher) {
+            // Only the two GDPR flags and the communication channels change. Every other profile
+            // field is copied from the snapshot read here.
+            val newProfile = profileRepository.profileFlow.first().let { profile ->
+                profile.copy(
+                    loyalty = profile.loyalty.copy(
+                        gdprLoyaltyCommunications = gdpr.loyaltyCommunications,
+                        gdprTerms = gdpr.terms,
+                        informationProcessing = profile.loyalty.informationProcessing.copy(
+                            communicationChannels = gdpr.informationProcessing
+                        )
+                    )
+                )
+            }
+            // Writes the whole profile back, replacing anything stored after the read above.
+            profileRepository.setProfile(newProfile)
+        }
+    }
+
+    override suspend fun setSkippedRegistration(skipped: Boolean) {
+        withContext(ioDispatcher) { profileRepository.setActivated(skipped) }
+    }
+}

@@ -1,0 +1,16 @@
+package gr.cyverio.core.data
+
+import gr.cyverio.core.Features
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Falls back to the default preferences when reading them fails with an I/O error.
+internal suspend fun FlowCollector<Features.FeaturesPref>.emitProgressiveJackpotFallback(e: Throwable) {
+    // Any non-I/O error, cancellation included, is rethrown rather than replaced by defaults.
+    when (e) {
+        is IOException -> emit(Features.FeaturesPref.getDefaultInstance())
+        else -> throw e
+    }
+}

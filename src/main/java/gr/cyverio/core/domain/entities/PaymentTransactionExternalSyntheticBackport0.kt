@@ -1,0 +1,1 @@
+package gr.cyverio.core.domain.entities

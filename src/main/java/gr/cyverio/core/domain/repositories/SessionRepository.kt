@@ -1,0 +1,18 @@
+package gr.cyverio.core.domain.repositories
+
+import gr.cyverio.core.domain.entities.Session
+import kotlinx.coroutines.flow.Flow
+
+interface SessionRepository {
+
+    /**
+     * The flow is nullable, so collectors must treat null as meaning there is no current session.
+     */
+    val sessionFlow: Flow<Session?>
+
+    suspend fun setSession(session: Session)
+
+    suspend fun clear()
+
+    val preferencesFileName: String
+}

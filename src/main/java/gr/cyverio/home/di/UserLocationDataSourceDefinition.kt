@@ -1,0 +1,14 @@
+package gr.cyverio.home.di
+
+import gr.cyverio.home.data.local.UserLocationDataSource
+import org.koin.core.definition.Definition
+
+/**
+ * Koin must already provide a Context and a FusedLocationProviderClient here.
+ */
+val UserLocationDataSourceDefinition: Definition<UserLocationDataSource> = {
+    UserLocationDataSource(
+        context = get(),
+        fusedLocationProviderClient = get()
+    )
+}

@@ -1,0 +1,1 @@
+package gr.cyverio.home.domain.entities

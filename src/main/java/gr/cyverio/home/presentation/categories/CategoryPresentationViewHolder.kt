@@ -1,0 +1,58 @@
+package gr.cyverio.home.presentation.categories
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import gr.cyverio.home.databinding.ItemCategoryBinding
+
+class CategoryPresentationViewHolder(
+    private val binding: ItemCategoryBinding,
+    private val onClickListener: (categoryId: Int) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: CategoryPresentation) {
+        with(binding) {
+            // The listener is set again on each bind so a recycled holder reports the id of its
+            // current item.
+            root.setOnClickListener {
+                onClickListener(item.id)
+            }
+
+            categoryNameTextView.text = item.name
+
+            categorySeparatorView.isVisible = item.withTopSeparator
+
+            categoryLogoImageView.setImageResource(item.imageResource)
+
+            // Only the badge view matching isNumerical is updated; the other keeps whatever state
+            // it already had.
+            if (item.badge.isNumerical) {
+                with(categoryBadgeTextView) {
+                    isVisible = item.badge.isVisible
+                    // Text is written only when shown; a hidden badge keeps its previous text.
+                    if (item.badge.isVisible) {
+                        text = item.badge.text
+                    }
+                }
+            } else {
+                with(categoryBadgeWithTextTextView) {
+                    isVisible = item.badge.isVisible
+                    if (item.badge.isVisible) {
+                        text = item.badge.text
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun create(parent: ViewGroup, onClickListener: (categoryId: Int) -> Unit): CategoryPresentationViewHolder {
+            with(parent) {
+                // attachToParent is false because RecyclerView adds the item view itself.
+                val binding = ItemCategoryBinding.inflate(LayoutInflater.from(context), this, false)
+                return CategoryPresentationViewHolder(binding, onClickListener)
+            }
+        }
+    }
+}

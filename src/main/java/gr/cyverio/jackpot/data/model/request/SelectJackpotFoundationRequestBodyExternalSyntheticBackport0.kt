@@ -1,0 +1,4 @@
+package gr.cyverio.jackpot.data.model.request
+
+internal /* synthetic */ class SelectJackpotFoundationRequestBodyExternalSyntheticBackport0 {
+}
