@@ -1,0 +1,178 @@
+// Stand-in for the app's HTTP backend (the real one can't be reached here), written for local runs and tests.
+// In-memory state, seeded from the JSON files of the data dir; every request reads and changes this.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Data files (all under the data dir):
+ * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
+ * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...].
+ * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo are relative
+ * to the moment the state is loaded, so the seed never goes stale.
+ */
+public final class State {
+    /** Salt the app appends to the card number before hashing (see core/data/CardExtensions.kt). */
+    public static final String DIGEST_SALT = "SALT_PLACEHOLDER";
+    public static final long DAY = 86_400L;
+
+    public final long loadedAt = nowSeconds();
+    public final JsonArray textConstants;
+    public final JsonArray customers;
+    public final JsonObject referralProgram;
+    public final JsonObject vehicles;
+    public final JsonArray campaigns;
+    /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
+    public final Map<String, String> notificationIds = new LinkedHashMap<>();
+    public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
+    private long nextRegistrationId = 4_711_000_000_000_000_001L;
+
+    private State(Path dir) {
+        textConstants = read(dir, "text_constants.json").getAsJsonArray();
+        JsonObject c = read(dir, "customers.json").getAsJsonObject();
+        referralProgram = c.getAsJsonObject("referralProgram");
+        customers = c.getAsJsonArray("customers");
+        vehicles = read(dir, "vehicles.json").getAsJsonObject();
+        campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        for (JsonElement e : customers) {
+            for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
+                JsonObject tx = t.getAsJsonObject();
+                if (tx.has("minutesAgo")) tx.addProperty("transactionDate", loadedAt - 60 * tx.remove("minutesAgo").getAsLong());
+            }
+        }
+        for (JsonElement e : campaigns) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.has("startsInDays")) k.addProperty("ActiveFrom", loadedAt + DAY * k.remove("startsInDays").getAsLong());
+            if (k.has("endsInDays")) k.addProperty("ActiveTo", loadedAt + DAY * k.remove("endsInDays").getAsLong());
+        }
+    }
+
+    /** Loads from system property backend.data (default stubs/backend/data), falling back to ../stubs/backend/data. */
+    public static State load() {
+        String configured = System.getProperty("backend.data", "stubs/backend/data");
+        Path dir = Paths.get(configured);
+        if (!Files.isDirectory(dir) && !dir.isAbsolute()) {
+            Path up = Paths.get("..").resolve(configured);
+            if (Files.isDirectory(up)) dir = up;
+        }
+        if (!Files.isDirectory(dir)) throw new IllegalStateException("backend data dir not found: " + dir.toAbsolutePath());
+        return new State(dir.normalize());
+    }
+
+    private static JsonElement read(Path dir, String name) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static long nowSeconds() { return System.currentTimeMillis() / 1000; }
+
+    /** Base64(SHA-1(cardNumber + salt)), exactly as the app computes the digest header. */
+    public static String digest(String cardNumber) {
+        try {
+            byte[] h = MessageDigest.getInstance("SHA-1").digest((cardNumber + DIGEST_SALT).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(h);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The customer owning the X-Token header; InvalidCredentials (which makes the app log out) otherwise. */
+    public JsonObject customerByToken(Api.Request r) throws Api.Failure {
+        String token = r.header("X-Token");
+        JsonObject c = token == null ? null : find("token", token);
+        if (c == null) throw new Api.Failure(401, "InvalidCredentials", "Unknown or missing session token");
+        return c;
+    }
+
+    /** The customer whose top-level string member field equals value, or null. */
+    public JsonObject find(String field, String value) {
+        for (JsonElement e : customers) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has(field) && !c.get(field).isJsonNull() && c.get(field).getAsString().equals(value)) return c;
+        }
+        return null;
+    }
+
+    public JsonObject customerByCard(String cardNumber) {
+        for (JsonElement e : customers) {
+            if (cardNumbers(e.getAsJsonObject()).contains(cardNumber)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public static List<String> cardNumbers(JsonObject customer) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement card : array(customer, "Cards")) out.add(card.getAsJsonObject().get("Number").getAsString());
+        return out;
+    }
+
+    public static String firstCard(JsonObject customer) {
+        return cardNumbers(customer).isEmpty() ? null : cardNumbers(customer).get(0);
+    }
+
+    /** The named array member, created empty when missing so callers can add to it. */
+    public static JsonArray array(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonArray()) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    /** The named object member, created empty when missing. */
+    public static JsonObject object(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonObject()) o.add(name, new JsonObject());
+        return o.getAsJsonObject(name);
+    }
+
+    public static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    public static long num(JsonObject o, String name, long dflt) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsLong() : dflt;
+    }
+
+    public static boolean bool(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() && o.get(name).getAsBoolean();
+    }
+
+    /** Builds a JsonObject from name/value pairs (String, Number, Boolean, JsonElement or null). */
+    public static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else o.addProperty(k, v == null ? null : v.toString());
+        }
+        return o;
+    }
+
+    public static JsonArray arr(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    public String newRegistrationId() { return Long.toString(nextRegistrationId++); }
+}
