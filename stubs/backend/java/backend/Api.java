@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 
@@ -92,6 +93,12 @@ public final class Api {
                 // fall through
             }
             throw new Failure("BadRequest", "Request body is not valid JSON");
+        }
+
+        public JsonObject jsonObject() throws Failure {
+            JsonElement e = json();
+            if (!e.isJsonObject()) throw new Failure("BadRequest", "Request body must be a JSON object");
+            return e.getAsJsonObject();
         }
 
         private static String decode(String s) {

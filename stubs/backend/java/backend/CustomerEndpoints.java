@@ -49,7 +49,7 @@ final class CustomerEndpoints {
      * selection is -1 (or unknown) comes back empty.
      */
     private Object readVehicles(Api.Request r) throws Api.Failure {
-        JsonObject q = r.json().getAsJsonObject();
+        JsonObject q = r.jsonObject();
         boolean company = State.num(q, "VehicleIsCompany", 0) != 0;
         long type = State.num(q, "type", -1), make = State.num(q, "make", -1), model = State.num(q, "model", -1);
         JsonObject cat = s.vehicles;
@@ -87,7 +87,7 @@ final class CustomerEndpoints {
     /** Stores WriteRemoteVehiclesInfo on the customer as vehicleInfo (RemoteUserVehiclesInfo keys). */
     private Object writeVehicle(Api.Request r) throws Api.Failure {
         JsonObject c = s.customerByToken(r);
-        JsonObject q = r.json().getAsJsonObject();
+        JsonObject q = r.jsonObject();
         if (!q.has("VehicleIsCompany")) throw new Api.Failure("BadRequest", "VehicleIsCompany is required");
         JsonObject v = vehicleInfo(State.num(q, "VehicleIsCompany", 0), State.num(q, "VehicleType", -1),
                 State.num(q, "VehicleMake", -1), State.num(q, "VehicleModel", -1), State.num(q, "VehicleFuel", -1));

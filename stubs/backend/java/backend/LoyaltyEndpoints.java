@@ -129,7 +129,7 @@ final class LoyaltyEndpoints {
         JsonElement body = r.json();
         if (!body.isJsonArray()) throw new Api.Failure("BadRequest", "Expected a JSON array of card numbers");
         Set<String> cards = new HashSet<>();
-        for (JsonElement e : body.getAsJsonArray()) cards.add(e.getAsString());
+        for (JsonElement e : body.getAsJsonArray()) if (e.isJsonPrimitive()) cards.add(e.getAsString());
         int n = 0;
         for (JsonObject x : referees(c)) {
             if (cards.contains(State.firstCard(x))) {
@@ -143,8 +143,8 @@ final class LoyaltyEndpoints {
     /** Body {state}: the referee's shouldNotifySlave flag (the app sends false once the popup is dismissed). */
     private Object acknowledgeReferee(Api.Request r) throws Api.Failure {
         JsonObject c = s.customerByToken(r);
-        JsonObject body = r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
-        if (!body.has("state")) throw new Api.Failure("BadRequest", "state is required");
+        JsonObject body = r.jsonObject();
+        if (!body.has("state") || !body.get("state").isJsonPrimitive()) throw new Api.Failure("BadRequest", "state is required");
         boolean state = body.get("state").getAsBoolean();
         State.object(c, "referral").addProperty("shouldNotifySlave", state);
         return state;

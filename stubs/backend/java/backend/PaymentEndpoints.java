@@ -20,18 +20,14 @@ final class PaymentEndpoints {
 
     /** RemotePaymentTransaction: the card's pending transaction (the given transactionId, else the latest). */
     private Object pending(Api.Request r) throws Api.Failure {
-        String card = r.header("cardNumber");
-        JsonObject tx = find(r, card, r.query("transactionId"));
+        JsonObject tx = find(r, r.header("cardNumber"), r.query("transactionId"));
         if (tx == null) throw new Api.Failure("NoPendingTransaction", "There is no pending transaction for this card");
-        JsonObject out = tx.deepCopy();
-        if (!out.has("maskedCard") && card.length() >= 4) out.addProperty("maskedCard", "**** " + card.substring(card.length() - 4));
-        return out;
+        return tx.deepCopy();
     }
 
     /** Body {transactionId}: marks that pending transaction of the card cancelled. */
     private Object cancel(Api.Request r) throws Api.Failure {
-        JsonElement body = r.json();
-        String id = body.isJsonObject() ? State.str(body.getAsJsonObject(), "transactionId") : null;
+        String id = State.str(r.jsonObject(), "transactionId");
         if (id == null || id.isEmpty()) throw new Api.Failure("BadRequest", "transactionId is required");
         JsonObject tx = find(r, r.header("cardNumber"), id);
         if (tx == null) throw new Api.Failure(404, "TransactionNotFound", "No pending transaction " + id + " for this card");

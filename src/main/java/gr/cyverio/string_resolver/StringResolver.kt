@@ -22,17 +22,15 @@ object StringResolver {
      */
     suspend operator fun invoke(context: Context, remoteKey: String, stringRes: Int): String {
         return withContext(Dispatchers.IO) {
-            stringResourcesDatabase.getResourceDao()
-                .getByKey(remoteKey)
-                ?.value ?: context.getString(stringRes)
+            stringResourcesDatabase.resourceDao
+                .getByKey(remoteKey) ?: context.getString(stringRes)
         }
     }
 
     suspend operator fun invoke(remoteKey: String): String? {
         return withContext(Dispatchers.IO) {
-            stringResourcesDatabase.getResourceDao()
+            stringResourcesDatabase.resourceDao
                 .getByKey(remoteKey)
-                ?.value
         }
     }
 }

@@ -19,7 +19,7 @@ class ProfileRepositoryImpl(
      */
     override suspend fun getProfile(): Profile? {
         return withContext(ioDispatcher) {
-            profileRepository.profileFlow.first()
+            profileRepository.getProfileFlow().first()
         }
     }
 
@@ -33,7 +33,7 @@ class ProfileRepositoryImpl(
         withContext(ioDispatcher) {
             // Only the two GDPR flags and the communication channels change. Every other profile
             // field is copied from the snapshot read here.
-            val newProfile = profileRepository.profileFlow.first().let { profile ->
+            val newProfile = profileRepository.getProfileFlow().first().let { profile ->
                 profile.copy(
                     loyalty = profile.loyalty.copy(
                         gdprLoyaltyCommunications = gdpr.loyaltyCommunications,

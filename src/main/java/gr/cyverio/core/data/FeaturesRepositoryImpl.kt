@@ -74,7 +74,7 @@ class FeaturesRepositoryImpl(
     override suspend fun setLoyaltyOfferCounter(count: Int) {
         dataStore.updateData {
             it.toBuilder()
-                .setFeatureLoyaltyOfferPref(it.toLoyaltyOfferFeature().copy(labelCounter = count).toFeaturesPref())
+                .setFeatureLoyaltyOffersPref(it.toLoyaltyOfferFeature().copy(labelCounter = count).toFeaturesPref())
                 .build()
         }
     }
@@ -82,7 +82,7 @@ class FeaturesRepositoryImpl(
     override suspend fun setVehicleDialogVisibility(shouldShow: Boolean) {
         dataStore.updateData {
             it.toBuilder()
-                .setFeatureVehiclePref(it.toVehicleFeature().copy(shouldShowDialog = shouldShow).toFeaturesPref())
+                .setFeatureVehiclePref(it.toVehicleFeature().copy(showDialog = shouldShow).toFeaturesPref())
                 .build()
         }
     }
@@ -109,7 +109,7 @@ class FeaturesRepositoryImpl(
         dataStore.updateData {
             it.toBuilder()
                 .setFeatureReferralPref(
-                    it.toReferralFeature().copy(shouldShowOverflowDialog = shouldShow).toFeaturesPref()
+                    it.toReferralFeature().copy(showOverflowInvitesDialog = shouldShow).toFeaturesPref()
                 )
                 .build()
         }
@@ -119,7 +119,7 @@ class FeaturesRepositoryImpl(
         dataStore.updateData {
             it.toBuilder()
                 .setFeatureReferralPref(
-                    it.toReferralFeature().copy(shouldShowSlaveDialog = shouldShow).toFeaturesPref()
+                    it.toReferralFeature().copy(showRefereeDialog = shouldShow).toFeaturesPref()
                 )
                 .build()
         }

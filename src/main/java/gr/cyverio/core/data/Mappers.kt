@@ -1,10 +1,12 @@
 package gr.cyverio.core.data
 
+import gr.cyverio.core.Features.FeatureLoyaltyOffersPref
 import gr.cyverio.core.Features.FeaturePromoCodePref
 import gr.cyverio.core.Features.FeatureProgressiveJackpotPref
 import gr.cyverio.core.Features.FeatureReferralPref
 import gr.cyverio.core.Features.FeatureVehiclePref
 import gr.cyverio.core.Features.FeaturesPref
+import gr.cyverio.core.Profile.ProfilePreferences
 import gr.cyverio.core.data.model.request.RemoteUserVehiclesInfo
 import gr.cyverio.core.data.model.request.RemoteVehiclesInfoRequest
 import gr.cyverio.core.data.model.request.WriteRemoteVehiclesInfo
@@ -63,9 +65,9 @@ import gr.cyverio.core.framework.DateFormatter
 fun RemoteOffer?.toOffer(): Offer = Offer(
     id = this?.id ?: 0,
     title = this?.title ?: "",
-    headline = this?.headline ?: "",
+    headLine = this?.headline ?: "",
     description = this?.description ?: "",
-    images = this?.images?.map { it.toOfferImage() } ?: emptyList()
+    imageList = this?.images?.map { it.toOfferImage() } ?: emptyList()
 )
 
 /**
@@ -73,7 +75,7 @@ fun RemoteOffer?.toOffer(): Offer = Offer(
  */
 fun RemoteImage?.toOfferImage(): OfferImage = OfferImage(
     id = this?.id ?: 0,
-    imageType = this?.imageType ?: 0,
+    type = this?.imageType ?: 0,
     title = this?.title ?: "",
     path = this?.path ?: "",
 )
@@ -83,11 +85,11 @@ fun RemoteImage?.toOfferImage(): OfferImage = OfferImage(
  * number and zero balance.
  */
 fun RemoteCard?.toCard(userId: Long): Card = Card(
-    userId = userId,
+    profileId = userId,
     number = this?.number ?: "",
     type = this?.cardType ?: 0,
-    currentBalance = this?.points ?: 0,
-    lastUpdate = this?.pointUpdated ?: 0,
+    points = this?.points ?: 0,
+    pointUpdated = this?.pointUpdated ?: 0,
 )
 
 /**
@@ -100,17 +102,17 @@ fun RemoteRegistrationUser?.toProfile(
     // A missing acceptance date is passed to DateFormatter as "0". The input pattern has no zone
     // and no fractional seconds.
     val informationProcessing = InformationProcessing(
-        hasAccepted = this?.acceptInformationProcessing ?: false,
-        updatedAt = DateFormatter.format(
-            input = this?.acceptInformationProcessingUpdatedDate
+        accepted = this?.acceptInformationProcessing ?: false,
+        updatedDate = DateFormatter.format(
+            timestamp = this?.acceptInformationProcessingUpdatedDate
                 ?: "0",
-            currentFormat = "yyyy-MM-dd'T'HH:mm:ss"
+            format = "yyyy-MM-dd'T'HH:mm:ss"
         )
     )
 
     val loyalty = Loyalty(
-        acceptLoyaltyCommunications = this?.acceptLoyaltyCommunications ?: false,
-        acceptLoyaltyTerms = this?.acceptLoyaltyTerms ?: false,
+        communicationsAccepted = this?.acceptLoyaltyCommunications ?: false,
+        termsAccepted = this?.acceptLoyaltyTerms ?: false,
         informationProcessing = informationProcessing
     )
 
@@ -119,8 +121,8 @@ fun RemoteRegistrationUser?.toProfile(
         name = this?.name ?: "",
         surname = this?.surname ?: "",
         birthDate = DateFormatter.format(
-            input = this?.birthDate ?: "0",
-            currentFormat = "yyyy-MM-dd'T'HH:mm:ss"
+            timestamp = this?.birthDate ?: "0",
+            format = "yyyy-MM-dd'T'HH:mm:ss"
         ),
         msisdn = this?.msisdn ?: "",
     )
@@ -128,16 +130,16 @@ fun RemoteRegistrationUser?.toProfile(
     // A missing activation date is passed as an empty string, not "0" as the other dates are.
     val activation = Activation(
         activationDate = DateFormatter.format(
-            input = this?.activationDate ?: "",
-            currentFormat = "yyyy-MM-dd'T'HH:mm:ss"
+            timestamp = this?.activationDate ?: "",
+            format = "yyyy-MM-dd'T'HH:mm:ss"
         ),
-        activated = this?.activated ?: false
+        isActivated = this?.activated ?: false
     )
 
     return Profile(
         id = this?.id ?: 0,
         email = this?.userEmail ?: "",
-        photo = this?.photo ?: "",
+        photoUrl = this?.photo ?: "",
         totalPoints = this?.totalPoints ?: 0,
         activation = activation,
         personalDetails = personalDetails,
@@ -153,17 +155,17 @@ fun RemoteRegistrationUser?.toProfile(
 fun RemoteRegistrationUser?.toProfile(profile: Profile): Profile {
 
     val informationProcessing = InformationProcessing(
-        hasAccepted = this?.acceptInformationProcessing ?: false,
-        updatedAt = DateFormatter.format(
-            input = this?.acceptInformationProcessingUpdatedDate
+        accepted = this?.acceptInformationProcessing ?: false,
+        updatedDate = DateFormatter.format(
+            timestamp = this?.acceptInformationProcessingUpdatedDate
                 ?: "0",
-            currentFormat = "yyyy-MM-dd'T'HH:mm:ss"
+            format = "yyyy-MM-dd'T'HH:mm:ss"
         )
     )
 
     val loyalty = Loyalty(
-        acceptLoyaltyCommunications = this?.acceptLoyaltyCommunications ?: false,
-        acceptLoyaltyTerms = this?.acceptLoyaltyTerms ?: false,
+        communicationsAccepted = this?.acceptLoyaltyCommunications ?: false,
+        termsAccepted = this?.acceptLoyaltyTerms ?: false,
         informationProcessing = informationProcessing
     )
 
@@ -172,24 +174,24 @@ fun RemoteRegistrationUser?.toProfile(profile: Profile): Profile {
         name = this?.name ?: "",
         surname = this?.surname ?: "",
         birthDate = DateFormatter.format(
-            input = this?.birthDate ?: "0",
-            currentFormat = "yyyy-MM-dd'T'HH:mm:ss"
+            timestamp = this?.birthDate ?: "0",
+            format = "yyyy-MM-dd'T'HH:mm:ss"
         ),
         msisdn = this?.msisdn ?: "",
     )
 
     val activation = Activation(
         activationDate = DateFormatter.format(
-            input = this?.activationDate ?: "",
-            currentFormat = "yyyy-MM-dd'T'HH:mm:ss"
+            timestamp = this?.activationDate ?: "",
+            format = "yyyy-MM-dd'T'HH:mm:ss"
         ),
-        activated = this?.activated ?: false
+        isActivated = this?.activated ?: false
     )
 
     return Profile(
         id = this?.id ?: 0,
         email = this?.userEmail ?: "",
-        photo = this?.photo ?: "",
+        photoUrl = this?.photo ?: "",
         totalPoints = this?.totalPoints ?: 0,
         activation = activation,
         personalDetails = personalDetails,
@@ -205,13 +207,13 @@ fun RemoteUser?.toProfile(): Profile {
 
     // RemoteUser carries no acceptance date, so updatedAt is always 0 for this source.
     val informationProcessing = InformationProcessing(
-        hasAccepted = this?.acceptInformationProcessing ?: false,
-        updatedAt = 0
+        accepted = this?.acceptInformationProcessing ?: false,
+        updatedDate = 0
     )
 
     val loyalty = Loyalty(
-        acceptLoyaltyCommunications = this?.acceptLoyaltyCommunications ?: false,
-        acceptLoyaltyTerms = this?.acceptLoyaltyTerms ?: false,
+        communicationsAccepted = this?.acceptLoyaltyCommunications ?: false,
+        termsAccepted = this?.acceptLoyaltyTerms ?: false,
         informationProcessing = informationProcessing
     )
 
@@ -228,14 +230,14 @@ fun RemoteUser?.toProfile(): Profile {
     // Activation default.
     val activation = Activation(
         activationDate = this?.activationDate ?: 0,
-        activated = this?.activated ?: false,
-        requestedDeleted = this?.isRequestedDeleted ?: false
+        isActivated = this?.activated ?: false,
+        hasRequestDelete = this?.isRequestedDeleted ?: false
     )
 
     return Profile(
         id = this?.id ?: 0,
         email = this?.email ?: "",
-        photo = this?.photo ?: "",
+        photoUrl = this?.photo ?: "",
         totalPoints = this?.totalPoints ?: 0,
         activation = activation,
         personalDetails = personalDetails,
@@ -264,11 +266,11 @@ fun RemotePaymentTransaction.toPaymentTransaction(): PaymentTransaction {
         receiptNumber = receiptNumber ?: "",
         liters = liters ?: 0.0,
         storeAddress = storeAddress ?: "",
-        totalAmount = totalAmount ?: 0.0,
-        description = productDescription ?: "",
-        date = transactionDate ?: 0,
-        maskedCardNumber = maskedCard ?: "",
-        paymentType = paymentType
+        amount = totalAmount ?: 0.0,
+        productDescription = productDescription ?: "",
+        transactionDate = transactionDate ?: 0,
+        maskedCard = maskedCard ?: "",
+        cardDomain = paymentType
     )
 }
 
@@ -280,7 +282,7 @@ fun RemotePaymentTransaction.toPaymentTransaction(): PaymentTransaction {
 fun RemoteRegion.toRegion(): Region = Region(
     id = this.id ?: 0,
     title = this.title ?: "",
-    cities = this.remoteCity?.map { it.toCity() } ?: emptyList()
+    cityList = this.remoteCity?.map { it.toCity() } ?: emptyList()
 )
 
 fun RemoteCity.toCity(): City = City(
@@ -341,6 +343,11 @@ fun AvinFeature.ReferralFeature.toFeaturesPref(): FeatureReferralPref =
         .setShowSlaveDialog(showRefereeDialog)
         .build()
 
+fun AvinFeature.LoyaltyOffersFeature.toFeaturesPref(): FeatureLoyaltyOffersPref =
+    FeatureLoyaltyOffersPref.newBuilder()
+        .setNewLabelCounter(labelCounter)
+        .build()
+
 fun AvinFeature.PromoCodeFeature.toFeaturesPref(): FeaturePromoCodePref =
     FeaturePromoCodePref.newBuilder()
         .setNewLabelCounter(labelCounter)
@@ -369,22 +376,22 @@ fun RemoteVehiclesValues.toVehicleDetails(
     vehicleInfoWithOwner: VehicleInfoWithOwner
 ): VehicleDetails {
     return VehicleDetails(
-        ownageType = vehicleInfoWithOwner.ownageType,
+        vehicleOwnageType = vehicleInfoWithOwner.ownageType,
         types = DetailsWithSelection(
-            selectionId = vehicleInfoWithOwner.vehicleInfo.type,
-            data = this.types?.map { it.toPair() } ?: emptyList()
+            selectedId = vehicleInfoWithOwner.vehicleInfo.type,
+            list = this.types?.map { it.toPair() } ?: emptyList()
         ),
-        makes = DetailsWithSelection(
-            selectionId = vehicleInfoWithOwner.vehicleInfo.brand,
-            data = this.makes?.map { it.toPair() } ?: emptyList()
+        brands = DetailsWithSelection(
+            selectedId = vehicleInfoWithOwner.vehicleInfo.brand,
+            list = this.makes?.map { it.toPair() } ?: emptyList()
         ),
         models = DetailsWithSelection(
-            selectionId = vehicleInfoWithOwner.vehicleInfo.model,
-            data = this.models?.map { it.toPair() } ?: emptyList()
+            selectedId = vehicleInfoWithOwner.vehicleInfo.model,
+            list = this.models?.map { it.toPair() } ?: emptyList()
         ),
-        fuels = DetailsWithSelection(
-            selectionId = vehicleInfoWithOwner.vehicleInfo.fuel,
-            data = this.fuels?.map { it.toPair() } ?: emptyList()
+        fuelTypes = DetailsWithSelection(
+            selectedId = vehicleInfoWithOwner.vehicleInfo.fuel,
+            list = this.fuels?.map { it.toPair() } ?: emptyList()
         )
     )
 }
@@ -444,24 +451,24 @@ fun RemoteUserVehiclesInfo?.toVehicleInfoWithOwner(): VehicleInfoWithOwner {
  * last.
  */
 fun RemoteReferralStatus.toReferralStatus() = ReferralStatus(
-    banner = banner ?: "",
-    isSlave = isSlave ?: false,
-    pointsAwardedToMaster = pointsAwardedToMaster ?: 0,
-    pointsAwardedToSlave = pointsAwardedToSlave ?: 0,
+    bannerUrl = banner ?: "",
+    isReferee = isSlave ?: false,
+    pointsAwardedToReferral = pointsAwardedToMaster ?: 0,
+    pointsAwardedToReferee = pointsAwardedToSlave ?: 0,
     notificationPoints = notificationPoints ?: 0,
     canInvite = canInvite ?: false,
-    shouldNotifyMaster = shouldNotifyMaster ?: false,
-    shouldNotifySlave = shouldNotifySlave ?: false,
-    master = master.toReferrer(),
-    slaves = slaves?.map { it.toReferee() }?.sortedByDescending { it.createdAt } ?: emptyList(),
-    cardsToAcknowledgeNotification = cardsToAcknowledgeNotification ?: emptyList()
+    shouldNotifyReferrer = shouldNotifyMaster ?: false,
+    shouldNotifyReferee = shouldNotifySlave ?: false,
+    referrer = master.toReferrer(),
+    referees = slaves?.map { it.toReferee() }?.sortedByDescending { it.createdAt } ?: emptyList(),
+    cardsToAcknowledge = cardsToAcknowledgeNotification?.filterNotNull() ?: emptyList()
 )
 
 fun RemoteMaster?.toReferrer() = Referrer(
     cardNumber = this?.cardNumber ?: "",
     referenceId = this?.referenceId ?: "",
     msisdn = this?.msisdn ?: "",
-    pointsAwardedForReferrer = this?.masterPoints ?: 0,
+    referrerPoints = this?.masterPoints ?: 0,
     createdAt = this?.createdDate ?: 0
 )
 
@@ -469,7 +476,7 @@ fun RemoteSlave?.toReferee() = Referee(
     cardNumber = this?.cardNumber ?: "",
     referenceId = this?.referenceId ?: "",
     msisdn = this?.msisdn ?: "",
-    pointsAwardedForEachReferee = this?.masterPoints ?: 0,
+    refereePoints = this?.masterPoints ?: 0,
     createdAt = this?.createdDate ?: 0
 )
 
@@ -505,7 +512,7 @@ fun RemoteJackpot.toCampaignState(): CampaignState {
  */
 fun RemoteJackpotActivation?.toActivation(): gr.cyverio.core.domain.entities.jackpot.Activation =
     gr.cyverio.core.domain.entities.jackpot.Activation(
-        isActive = this?.isActive ?: false,
+        active = this?.isActive ?: false,
         activeTo = this?.activeTo ?: 0,
         activeFrom = this?.activeFrom ?: 0,
     )
@@ -520,7 +527,7 @@ fun RemoteJackpotPast?.toPastJackpot(): Jackpot {
     } ?: emptyList()
     return Jackpot(
         id = this?.id ?: 0,
-        content = this?.content.toJackpotContent(),
+        jackpotContent = this?.content.toJackpotContent(),
         foundations = foundations,
         progress = toJackpotProgress(),
         activation = this?.remoteJackpotActivation.toActivation(),
@@ -540,7 +547,7 @@ fun RemoteJackpot.toJackpot(): Jackpot {
     } ?: emptyList()
     return Jackpot(
         id = this.id ?: 0,
-        content = this.remoteJackpotContent.toJackpotContent(),
+        jackpotContent = this.remoteJackpotContent.toJackpotContent(),
         foundations = foundations,
         progress = toJackpotProgress(),
         activation = this.remoteJackpotActivation.toActivation(),
@@ -554,10 +561,10 @@ fun RemoteJackpot.toJackpot(): Jackpot {
  * A null content maps to empty banner, descriptions and terms, never to null.
  */
 fun RemoteJackpotContent?.toJackpotContent(): JackpotContent = JackpotContent(
-    banner = this?.banner ?: "",
+    bannerUrl = this?.banner ?: "",
     description = JackpotDescription(
-        longDescription = this?.longDescription ?: "",
-        shortDescription = this?.shortDescription ?: ""
+        long = this?.longDescription ?: "",
+        short = this?.shortDescription ?: ""
     ),
     terms = this?.terms ?: ""
 )
@@ -565,13 +572,13 @@ fun RemoteJackpotContent?.toJackpotContent(): JackpotContent = JackpotContent(
 fun RemoteJackpotPast?.toJackpotProgress(): Progress = Progress(
     goalPoints = this?.goalPoints ?: 0,
     totalPointsSoFar = this?.totalPointsSoFar ?: 0,
-    percentageCompleted = this?.precentageCompleted ?: 0.0
+    percentage = this?.precentageCompleted ?: 0.0
 )
 
 fun RemoteJackpot.toJackpotProgress(): Progress = Progress(
     goalPoints = this.goalPoints ?: 0,
     totalPointsSoFar = this.totalPointsSoFar ?: 0,
-    percentageCompleted = this.precentageCompleted ?: 0.0
+    percentage = this.precentageCompleted ?: 0.0
 )
 
 /**
@@ -580,14 +587,14 @@ fun RemoteJackpot.toJackpotProgress(): Progress = Progress(
  */
 fun RemoteFoundation.toFoundation(): Foundation = Foundation(
     description = FoundationDescription(
-        longDescription = this.longDescription ?: "",
-        shortDescription = this.shortDescription ?: ""
+        long = this.longDescription ?: "",
+        short = this.shortDescription ?: ""
     ),
     id = this.id ?: 0,
     bannerUrl = this.bannerUrl ?: "",
     daysRemaining = this.daysRemaining ?: 0,
     title = this.title ?: "",
-    isUserSelection = false
+    isSelected = false
 )
 
 /**
@@ -606,3 +613,42 @@ fun RemoteJackpotApplication?.toUserApplicationState(
     val foundation = foundations.find { it.id == id } ?: return UserApplicationState.NotApplied
     return UserApplicationState.Applied(foundation)
 }
+
+/**
+ * The stored profile as an entity; the vehicle fields pass through unchanged, -1 included.
+ */
+fun ProfilePreferences.toProfile(): Profile = Profile(
+    id = profileId,
+    email = email,
+    photoUrl = photoUrl,
+    totalPoints = totalPoints,
+    activation = Activation(
+        activationDate = activationDate,
+        isActivated = isActivated,
+        hasRequestDelete = hasRequestDelete
+    ),
+    personalDetails = PersonalDetails(
+        fullName = fullName,
+        name = name,
+        surname = surname,
+        birthDate = birthDate,
+        msisdn = msisdn
+    ),
+    loyalty = Loyalty(
+        communicationsAccepted = acceptLoyaltyCommunications,
+        termsAccepted = acceptLoyaltyTerms,
+        informationProcessing = InformationProcessing(
+            accepted = acceptInformationProcessing,
+            updatedDate = informationProcessingDateUpdate
+        )
+    ),
+    vehicleInfoWithOwner = VehicleInfoWithOwner(
+        ownageType = if (isCompany) 2 else 1,
+        vehicleInfo = VehicleInfo(
+            type = vehicleType,
+            brand = vehicleBrand,
+            model = vehicleModel,
+            fuel = vehicleFuelType
+        )
+    )
+)

@@ -124,7 +124,7 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override fun getProfileFlow(): Flow<Profile?> {
+    override fun getProfileFlow(): Flow<Profile> {
         return applicationContext.profilePreferencesDataStore.data
             .catch {
                 if (it is IOException) {
@@ -143,7 +143,7 @@ class ProfileRepositoryImpl(
                         informationProcessing =
                             InformationProcessing(
                                 accepted = it.acceptInformationProcessing,
-                                lastUpdated = it.informationProcessingDateUpdate,
+                                updatedDate = it.informationProcessingDateUpdate,
                             ),
                     )
                 val activation =

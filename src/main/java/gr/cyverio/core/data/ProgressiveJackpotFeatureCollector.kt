@@ -14,7 +14,7 @@ internal class ProgressiveJackpotFeatureCollector(
      * it.
      */
     override suspend fun emit(value: Features.FeaturesPref) {
-        val jackpotFeature = toProgressiveJackpotFeature(value)
+        val jackpotFeature = value.toProgressiveJackpotFeature()
         collector.emit(jackpotFeature)
     }
 }

@@ -13,7 +13,7 @@ internal class PromoCodeFeatureCollector(
      * Maps each preferences value in order; downstream gets exactly one feature per value.
      */
     override suspend fun emit(value: Features.FeaturesPref) {
-        val promoCodeFeature = toPromoCodeFeature(value)
+        val promoCodeFeature = value.toPromoCodeFeature()
         collector.emit(promoCodeFeature)
     }
 }

@@ -13,7 +13,7 @@ internal class ReferralFeatureCollector(
      * Errors from mapping or downstream propagate into upstream collect; nothing is caught here.
      */
     override suspend fun emit(value: Features.FeaturesPref) {
-        val referralFeature = toReferralFeature(value)
+        val referralFeature = value.toReferralFeature()
         collector.emit(referralFeature)
     }
 }

@@ -24,7 +24,7 @@ class ReferralRepositoryImpl(
 
     override suspend fun notifyReferrer(cardList: List<String>) {
         withContext(ioDispatcher) {
-            avinApi.acknowledgeReferralNotification(cards = cardList)
+            avinApi.acknowledgeReferralNotification(cardListToAcknowledge = cardList)
         }
     }
 
@@ -32,7 +32,7 @@ class ReferralRepositoryImpl(
         withContext(ioDispatcher) {
             // Only the flag is sent, wrapped in the request body.
             avinApi.acknowledgeRefereeNotification(
-                request = NotifySlaveRequestBody(notified = state)
+                notifySlaveRequestBody = NotifySlaveRequestBody(state = state)
             )
         }
     }

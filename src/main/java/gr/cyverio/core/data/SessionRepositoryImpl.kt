@@ -36,7 +36,7 @@ class SessionRepositoryImpl(
     /**
      * Returns a [Flow] that emits the session whenever the session preferences are updated.
      */
-    override fun getSessionFlow(): Flow<Session> {
+    override val sessionFlow: Flow<Session> get() {
         return applicationContext.sessionPreferencesDataStore.data.catch { exception ->
             if (exception is IOException) {
                 // A read failure yields a default session instead of ending the flow. Other errors

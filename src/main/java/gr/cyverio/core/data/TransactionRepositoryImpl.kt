@@ -24,7 +24,7 @@ class TransactionRepositoryImpl(
                 // Only the first stored card is used; with no cards the result is null and no
                 // request is sent.
                 val card = cards.firstOrNull() ?: return@withContext null
-                toPaymentTransaction(avinApi.fetchPendingTransaction(card.number, digest(card), transactionId))
+                avinApi.fetchPendingTransaction(card.number, card.digest(), transactionId).toPaymentTransaction()
             } catch (e: AvinApiException) {
                 null
             }
@@ -36,7 +36,7 @@ class TransactionRepositoryImpl(
             try {
                 val cards = cardsDao.fetchAll()
                 val card = cards.firstOrNull() ?: return@withContext null
-                toPaymentTransaction(avinApi.fetchPendingTransaction(card.number, digest(card)))
+                avinApi.fetchPendingTransaction(card.number, card.digest()).toPaymentTransaction()
             } catch (e: AvinApiException) {
                 null
             }
@@ -51,7 +51,7 @@ class TransactionRepositoryImpl(
                 val cards = cardsDao.fetchAll()
                 // With no stored card nothing is cancelled and nothing is logged.
                 val card = cards.firstOrNull() ?: return@withContext
-                avinApi.cancelTransaction(card.number, digest(card), request)
+                avinApi.cancelTransaction(card.number, card.digest(), request)
             } catch (e: AvinApiException) {
                 Timber.e(e)
             } catch (e: Throwable) {

@@ -32,9 +32,9 @@ class VehicleRepositoryImpl(
             // this request.
             val vehicleInfoWithOwner = vehicleInfoWithOwnerStateFlow.first()
             // Only ownageType 1 counts as not a legal representative; every other value sends
-            // true.
+            // 1.
             val request = vehicleInfo.toReadRemoteVehiclesInfo(
-                isLegalRepresentative = vehicleInfoWithOwner.ownageType != 1
+                isCompany = if (vehicleInfoWithOwner.ownageType != 1) 1 else 0
             )
             val values = avinApi.fetchVehicleValues(request)
             values.toVehicleDetails(vehicleInfoWithOwner)
@@ -46,7 +46,7 @@ class VehicleRepositoryImpl(
             // Uses the same ownageType rule as getVehicleDetails, but reads it from the passed
             // selection.
             val request = vehicleInfoWithOwner.vehicleInfo.toRemoteVehiclesInfo(
-                isLegalRepresentative = vehicleInfoWithOwner.ownageType != 1
+                isCompany = if (vehicleInfoWithOwner.ownageType != 1) 1 else 0
             )
             // Submit the request to the API
             avinApi.submitVehicleInfo(request)

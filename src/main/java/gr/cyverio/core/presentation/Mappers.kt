@@ -61,8 +61,8 @@ fun PaymentTransaction.toPaymentDetails(locale: Locale): PaymentDetails {
 		storeAddress = storeAddress,
 		productDescription = productDescription,
 		date = PaymentConfirmationDetailsDate(
-			dateString = DateFormatter.format(transactionDate, "dd/MM/yyyy"),
-			timeString = DateFormatter.format(transactionDate, "HH:mm")
+			date = DateFormatter.format(transactionDate, "dd/MM/yyyy"),
+			time = DateFormatter.format(transactionDate, "HH:mm")
 		),
 		cardDrawableResource = cardDomain.toLogoResource(),
 		liters = liters.toString(),

@@ -17,7 +17,7 @@ internal class NotificationsRepositoryImpl(
 	): String = withContext(ioDispatcher) {
 		// The token is URL-encoded as UTF-8; a null id in the response yields an empty string.
 		return@withContext avinApi.fetchNotificationRegistrationId(
-			token = URLEncoder.encode(notificationToken, "utf-8")
+			handle = URLEncoder.encode(notificationToken, "utf-8")
 		).id.orEmpty()
 	}
 
@@ -29,10 +29,10 @@ internal class NotificationsRepositoryImpl(
 	): Unit = withContext(ioDispatcher) {
 		// Every argument is URL-encoded as UTF-8, and the service is always the fixed GCM value.
 		avinApi.submitNotificationRegistration(
-			service = GCM,
-			registrationId = URLEncoder.encode(registrationId, "utf-8"),
-			token = URLEncoder.encode(notificationToken, "utf-8"),
-			tag = URLEncoder.encode(tag, "utf-8"),
+			platform = GCM,
+			id = URLEncoder.encode(registrationId, "utf-8"),
+			handle = URLEncoder.encode(notificationToken, "utf-8"),
+			tags = URLEncoder.encode(tag, "utf-8"),
 		)
 	}
 

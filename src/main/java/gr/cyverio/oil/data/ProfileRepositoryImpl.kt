@@ -12,9 +12,9 @@ internal class ProfileRepositoryImpl(
 ) : gr.cyverio.oil.domain.repositories.ProfileRepository {
 
 	/**
-	 * Takes only the first emitted profile, so later changes are not seen; the result may be null.
+	 * Takes only the first emitted profile, so later changes are not seen.
 	 */
-	override suspend fun getProfile(): Profile? = withContext(ioDispatcher) {
-		return@withContext profileRepository.profileFlow.first()
+	override suspend fun getProfile(): Profile = withContext(ioDispatcher) {
+		return@withContext profileRepository.getProfileFlow().first()
 	}
 }

@@ -10,7 +10,7 @@ internal class SessionRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher,
     private val sessionRepository: gr.cyverio.core.domain.repositories.SessionRepository,
 ) : SessionRepository {
-    override suspend fun token(): Session? =
+    override suspend fun token(): Session =
         withContext(ioDispatcher) {
             // Takes only the current value, suspending until one is emitted; throws
             // NoSuchElementException if the flow completes empty.

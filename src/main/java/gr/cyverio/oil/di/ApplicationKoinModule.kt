@@ -32,14 +32,14 @@ val applicationKoinModule =
         single<CoroutineDispatcher>(named<IODispatcher>()) {
             Dispatchers.IO
         }
-        single { NotificationManagerWrapper(context = get(Context::class)) }
+        single { NotificationManagerWrapper(applicationContext = get(Context::class)) }
         single<EventLogger> { EventLoggerImpl(application = get(Application::class)) }
 
         // Declared as single, so every lookup gets this one receiver instance, built with the IO
         // dispatcher.
         single {
             LocaleChangeBroadcastReceiver(
-                dispatcher = get<CoroutineDispatcher>(named<IODispatcher>()),
+                ioDispatcher = get<CoroutineDispatcher>(named<IODispatcher>()),
                 syncValuesUseCase = get(),
                 userPreferencesRepository = get(),
             )
@@ -49,8 +49,8 @@ val applicationKoinModule =
 
         single<ApplicationResourceRepository> {
             ApplicationResourceRepositoryImpl(
-                dispatcher = get<CoroutineDispatcher>(named<IODispatcher>()),
-                api = get(),
+                ioDispatcher = get<CoroutineDispatcher>(named<IODispatcher>()),
+                avinApi = get(),
                 stringResourcesDatabase = get(),
             )
         }

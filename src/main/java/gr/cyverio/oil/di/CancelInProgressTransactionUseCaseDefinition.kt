@@ -4,7 +4,6 @@ import gr.cyverio.core.domain.repositories.TransactionRepository
 import gr.cyverio.core.domain.repositories.UserPreferencesRepository
 import gr.cyverio.core.domain.usecases.CancelInProgressTransactionUseCase
 import gr.cyverio.core.domain.usecases.CancelInProgressTransactionUseCaseImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,9 @@
 package gr.cyverio.oil.di
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import androidx.room.Room
 import com.google.gson.Gson
 import gr.cyverio.core.data.local.AvinAppDatabase
 import gr.cyverio.core.data.local.cards.dao.CardsDao
@@ -49,9 +52,10 @@ import gr.cyverio.core.presentation.NewPaymentCardPositionState
 import gr.cyverio.oil.R
 import gr.cyverio.oil.domain.repositories.NotificationsRepository
 import gr.cyverio.oil.domain.usecases.RegisterForNotificationsUseCase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -59,83 +63,187 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Every definition is a single, so each type is built once on first request. Declaration order
- * does not matter because resolution is lazy.
+ * does not matter because resolution is lazy. The definitions themselves are the *Definition
+ * values of this package.
  */
-internal val coreKoinModule = module {
+val coreKoinModule = module {
     // The event flows are singletons so that emitters and collectors resolve the same instance and
     // see each other's events.
-    single { UpgradeCardFlow() }
-    single { VoucherEventFlow() }
-    single { CouponEventFlow() }
-    single { LocaleResolver(get(), get()) }
-    single { ProfileValidator() }
-    single { CancelInProgressTransactionUseCase(get(), get(), get()) }
-    single { GetReferralStatusUseCase(get(), get()) }
-    single { ObserveVehicleDetailsUseCase(get()) }
-    single { RegisterForNotificationsUseCase(get(), get(), get(), get(), get()) }
-    single { UpdatePendingTransactionStateUseCase(get(), get(), get()) }
-    single { LogoutUseCase(get(), get(), get(), get(), get()) }
-    single { SelectPaymentCardUseCase(get(), get()) }
-    single { ObserveProfileUseCase(get(), get(), get()) }
-    single { NewPaymentCardPositionState(get(), get(), get()) }
-    single { VehicleInfoWithOwnerStateFlow() }
+    single(definition = UpgradeCardFlowDefinition)
+    single(definition = VoucherEventFlowDefinition)
+    single(definition = CouponEventFlowDefinition)
+    single(definition = LocaleResolverDefinition)
+    single(definition = ProfileValidatorDefinition)
+    single(definition = CancelInProgressTransactionUseCaseDefinition)
+    single(definition = GetReferralStatusUseCaseDefinition)
+    single(definition = ObserveVehicleDetailsUseCaseDefinition)
+    single(definition = RegisterForNotificationsUseCaseDefinition)
+    single(definition = UpdatePendingTransactionStateUseCaseDefinition)
+    single(definition = LogoutUseCaseDefinition)
+    single(definition = SelectPaymentCardUseCaseDefinition)
+    single(definition = ObserveProfileUseCaseDefinition)
+    single(definition = NewPaymentCardPositionStateDefinition)
+    single(definition = VehicleInfoWithOwnerStateFlowDefinition)
 
     // Repositories
-    single { JackpotRepository(get()) }
-    single { ReferralRepository(get(), get()) }
-    single { VehicleRepository(get(), get()) }
-    single { TransactionRepository(get(), get(), get())}
-    single { CardsRepository(get(), get(), get()) }
-    single { PaymentCardRepository(get(), get(), get(), get(), get()) }
-    single { FeaturesRepository(get(), get(), get()) }
-    single { ProfileRepository(get(), get(), get(), get(), get()) }
-    // Two classes share the name ProfileRepository. The fully qualified name selects the
-    // oil-module one, and because the types differ, both singletons are registered side by side.
-    single { gr.cyverio.oil.domain.repositories.ProfileRepository(get(), get(), get()) }
-    single { NotificationsRepository(get(), get(), get(), get(), get(), get(), get(), get()) }
-    single { SessionRepository(get(), get(), get()) }
-    single { UserPreferencesRepository(get(), get()) }
+    single(definition = JackpotRepositoryDefinition)
+    single(definition = ReferralRepositoryDefinition)
+    single(definition = VehicleRepositoryDefinition)
+    single(definition = TransactionRepositoryDefinition)
+    single(definition = CardsRepositoryDefinition)
+    single(definition = PaymentCardRepositoryDefinition)
+    single(definition = FeaturesRepositoryDefinition)
+    single(definition = CoreProfileRepositoryDefinition)
+    // Two classes share the name ProfileRepository. Because the types differ, both singletons are
+    // registered side by side.
+    single(definition = OilProfileRepositoryDefinition)
+    single(definition = NotificationsRepositoryDefinition)
+    single(definition = SessionRepositoryDefinition)
+    single(definition = UserPreferencesRepositoryDefinition)
 
     // DAOs come from the database singletons, so every repository shares one database connection
     // instead of opening its own.
-    single<CardsDao> { get<AvinAppDatabase>().cardsDao() }
-    single<PaymentCardsDao> { get<AvinAppDatabase>().paymentCardsDao() }
-    single<DeletedMessagesDao> { get<DeletedMessagesDatabase>().deletedMessagesDao() }
-    single { DeletedMessagesDatabase.create(androidContext()) }
-    single { AvinAppDatabase.create(androidContext(), get(), listOf(get(), get(), get(), get(), get())) }
+    single(definition = CardsDaoDefinition)
+    single(definition = PaymentCardsDaoDefinition)
+    single(definition = DeletedMessagesDaoDefinition)
+    single(definition = DeletedMessagesDatabaseDefinition)
+    single(definition = AvinAppDatabaseDefinition)
 
-    single<AvinApi> { ApiBuilder.createAvinApi(androidContext(), get(), get(), get()) }
+    single(definition = AvinApiDefinition)
     // Retrofit rejects a base URL that does not end in '/', so the oil_coupon_end_point string
     // resource must keep its trailing slash.
-    single<Retrofit> { ApiBuilder.createRetrofit(get(), androidContext().getString(R.string.oil_coupon_end_point)) }
-    single<OkHttpClient> { ApiBuilder.createHttpClient(get(), get(), get(), get(), get()) }
+    single(definition = RetrofitDefinition)
+    single(definition = OkHttpClientDefinition)
 
-    single { TokenInterceptor(get()) }
-    single { UserConfigurationInterceptor(get()) }
-    // BASIC logs only request and response lines, never headers or bodies.
-    single { HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC } }
-    single { ConnectionInterceptor(get(named<Wifi>()), get(named<Mobile>()), get(named<Internet>())) }
+    single(definition = TokenInterceptorDefinition)
+    single(definition = UserConfigurationInterceptorDefinition)
+    single(definition = HttpLoggingInterceptorDefinition)
+    single(definition = ConnectionInterceptorDefinition)
 
     // Connection is bound only under these three qualifiers, so an unqualified get<Connection>()
     // finds no definition and fails at resolution.
-    single<Connection>(named<Wifi>()) { WifiConnection(androidContext()) }
-    single<Connection>(named<Mobile>()) { MobileConnection(androidContext()) }
+    single(named<Wifi>(), definition = WifiConnectionDefinition)
+    single(named<Mobile>(), definition = MobileConnectionDefinition)
     // Built from the same Wifi and Mobile singletons that ConnectionInterceptor receives, so all
     // checks read the same instances.
-    single<Connection>(named<Internet>()) { InternetConnection(get(named<Wifi>()), get(named<Mobile>())) }
+    single(named<Internet>(), definition = InternetConnectionDefinition)
 
-    single { ApiConverterFactory.create() }
+    single(definition = ApiConverterFactoryDefinition)
     // Wraps the shared Gson singleton declared below, so JSON handling matches wherever Gson is
     // injected.
-    single { GsonConverterFactory.create(get()) }
-    single { Gson() }
+    single(definition = GsonConverterFactoryDefinition)
+    single(definition = GsonDefinition)
 
-    single<SharedPreferences> { PreferencesProvider.getPreference(androidContext()) }
+    single(definition = SharedPreferencesDefinition)
 
-    single { ProfileTableMigration(get()) }
-    single { DeletedMessagesMigration(get(), get(), get()) }
-    single { CardsMigration(get(), get()) }
-    single { UserPreferencesMigration(get(), get()) }
-    single { SessionMigration(get(), get(), get()) }
-    single { MigrationSettings(get(), get(), get(), get(), get(), get()) }
+    single(definition = ProfileTableMigrationDefinition)
+    single(definition = DeletedMessagesMigrationDefinition)
+    single(definition = CardsMigrationDefinition)
+    single(definition = UserPreferencesMigrationDefinition)
+    single(definition = SessionMigrationDefinition)
+    single(definition = MigrationSettingsDefinition)
+}
+
+internal fun provideAvinApi(retrofit: Retrofit): AvinApi = retrofit.create(AvinApi::class.java)
+
+/**
+ * The Gson factory is wrapped by `ApiConverterFactory` rather than added directly. Retrofit
+ * requires the base URL to end in "/" so that relative endpoint paths resolve under it; it comes
+ * from the oil_coupon_end_point string resource.
+ */
+internal fun provideRetrofit(
+    okHttpClient: OkHttpClient,
+    gsonConverterFactory: GsonConverterFactory,
+    gson: Gson,
+    baseUrl: String
+): Retrofit = Retrofit.Builder()
+    .baseUrl(baseUrl)
+    .client(okHttpClient)
+    .addConverterFactory(ApiConverterFactory(gsonConverterFactory, gson))
+    .build()
+
+internal fun provideOkHttpCient(
+    connectionInterceptor: ConnectionInterceptor,
+    httpLoggingInterceptor: HttpLoggingInterceptor,
+    tokenInterceptor: TokenInterceptor,
+    userConfigurationInterceptor: UserConfigurationInterceptor
+): OkHttpClient {
+    // Interceptors run in the order they are added: the connection check, then the token, then the
+    // user configuration. Connect, read and write each get 15 seconds.
+    return OkHttpClient.Builder()
+        .addInterceptor(connectionInterceptor)
+        .addInterceptor(tokenInterceptor)
+        .addInterceptor(userConfigurationInterceptor)
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(15L, TimeUnit.SECONDS)
+        .writeTimeout(15L, TimeUnit.SECONDS)
+        .build()
+}
+
+internal fun provideConnectionInterceptor(@Internet connection: Connection) =
+    ConnectionInterceptor(connection)
+
+internal fun provideTokenInterceptor(sessionRepository: SessionRepository) =
+    TokenInterceptor(sessionRepository)
+
+internal fun provideUserConfigurationInterceptor(userPreferencesRepository: UserPreferencesRepository) =
+    UserConfigurationInterceptor(userPreferencesRepository)
+
+internal fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+    return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+}
+
+internal fun provideApiConverterFactory(
+    gsonConverterFactory: GsonConverterFactory,
+    gson: Gson
+): ApiConverterFactory {
+    return ApiConverterFactory(gsonConverterFactory, gson)
+}
+
+internal fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory {
+    return GsonConverterFactory.create(gson)
+}
+
+/**
+ * Pretty printing applies to everything this shared Gson serializes.
+ */
+internal fun provideGson(): Gson {
+    return Gson()
+        .newBuilder()
+        .setPrettyPrinting()
+        .create()
+}
+
+internal fun provideAvinAppDatabase(
+    defaultDispatcher: CoroutineDispatcher,
+    applicationContext: Context,
+    migrationSettings: MigrationSettings
+): AvinAppDatabase {
+    // Room itself gets no migrations here. The database file is named "coral-db".
+    val db = Room.databaseBuilder(
+        applicationContext,
+        AvinAppDatabase::class.java, "coral-db"
+    ).build()
+    // Runs only after `build()`, because it needs the DAO from the finished database.
+    CardsMigration(defaultDispatcher, db.cardsDao(), migrationSettings).migrate()
+    return db
+}
+
+internal fun provideMessagesDatabase(
+    defaultDispatcher: CoroutineDispatcher,
+    applicationContext: Context,
+    migrationSettings: MigrationSettings
+): DeletedMessagesDatabase {
+    // The database file is named "coral-messages-db", separate from the main database.
+    val db = Room.databaseBuilder(
+        applicationContext,
+        DeletedMessagesDatabase::class.java, "coral-messages-db"
+    ).build()
+    DeletedMessagesMigration(defaultDispatcher, db.messagesDao(), migrationSettings).migrate()
+    return db
+}
+
+internal fun provideSharedPreferences(applicationContext: Context): SharedPreferences {
+    // Uses the app's default preferences file.
+    return PreferenceManager.getDefaultSharedPreferences(applicationContext)
 }

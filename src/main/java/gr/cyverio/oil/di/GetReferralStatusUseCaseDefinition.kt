@@ -5,7 +5,6 @@ import gr.cyverio.core.domain.repositories.ReferralRepository
 import gr.cyverio.core.domain.usecases.GetReferralStatusUseCase
 import gr.cyverio.core.domain.usecases.GetReferralStatusUseCaseImpl
 import gr.cyverio.core.domain.usecases.ObserveProfileUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

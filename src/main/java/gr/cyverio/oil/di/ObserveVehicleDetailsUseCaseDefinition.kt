@@ -5,7 +5,6 @@ import gr.cyverio.core.domain.repositories.ProfileRepository
 import gr.cyverio.core.domain.repositories.VehicleRepository
 import gr.cyverio.core.domain.usecases.vehicle.ObserveVehicleDetailsUseCase
 import gr.cyverio.core.domain.usecases.vehicle.ObserveVehicleDetailsUseCaseImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

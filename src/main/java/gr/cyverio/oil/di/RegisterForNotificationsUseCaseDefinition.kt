@@ -4,7 +4,6 @@ import gr.cyverio.core.domain.usecases.ObserveProfileUseCase
 import gr.cyverio.oil.data.RegisterForNotificationsUseCaseImpl
 import gr.cyverio.oil.domain.repositories.NotificationsRepository
 import gr.cyverio.oil.domain.usecases.RegisterForNotificationsUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,8 @@
 package gr.cyverio.oil.di
 
+import android.content.Context
 import com.google.gson.Gson
+import gr.cyverio.oil.R
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -18,6 +20,7 @@ internal object RetrofitDefinition : Function2<Scope, DefinitionParameters, Retr
       scope.get<OkHttpClient>(OkHttpClient::class, null, null),
       scope.get<GsonConverterFactory>(GsonConverterFactory::class, null, null),
       scope.get<Gson>(Gson::class, null, null),
+      scope.get<Context>(Context::class, null, null).getString(R.string.oil_coupon_end_point),
     )
   }
 }

@@ -11,7 +11,7 @@ interface ResourceDao {
      * Returns null when no row has this key; LIMIT 1 reads at most one row.
      */
     @Query("SELECT value FROM resources WHERE key = :key LIMIT 1")
-    suspend fun getByKey(key: String): Resource?
+    suspend fun getByKey(key: String): String?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(resourceList: List<Resource>)

@@ -20,7 +20,7 @@ class ObserveVehicleDetailsUseCaseImpl(
         // Store the repository's selection in the profile first, so the profileFlow.first() read
         // below sees it and not an earlier value.
         profileRepository.setVehicleInfoWithOwner(vehicleRepository.getVehicleInfoWithOwner())
-        vehicleInfoWithOwnerStateFlow.emit(profileRepository.profileFlow.first().vehicleInfoWithOwner)
+        vehicleInfoWithOwnerStateFlow.emit(profileRepository.getProfileFlow().first().vehicleInfoWithOwner)
 
         return vehicleInfoWithOwnerStateFlow
             .map {

@@ -1,6 +1,10 @@
 package gr.cyverio.core.domain.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * domain and type are unannotated Ints, so any value compiles; selected defaults to false.
  */
-data class PaymentCard(val token: String, val digits: String, val domain: Int, val type : Int, val expireDate: Long, val selected: Boolean = false)
+@Entity(tableName = "payment_cards")
+data class PaymentCard(@PrimaryKey val token: String, val digits: String, val domain: Int, val type : Int, val expireDate: Long, val selected: Boolean = false)

@@ -8,7 +8,7 @@ import kotlin.annotation.Retention
  * Card Domain
  */
 @Retention(AnnotationRetention.BINARY)
-@IntDef(Visa, MasterCard, Maestro, AmericanExpress, DinersOrDiscover)
+@IntDef(PaymentCardDomain.Visa, PaymentCardDomain.MasterCard, PaymentCardDomain.Maestro, PaymentCardDomain.AmericanExpress, PaymentCardDomain.DinersOrDiscover)
 annotation class PaymentCardDomain {
     /**
      * Lint accepts only these constants where the annotation is applied; values run 1 to 5.

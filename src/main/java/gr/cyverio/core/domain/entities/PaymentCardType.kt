@@ -8,7 +8,7 @@ import kotlin.annotation.Retention
  * Payments Providers
  */
 @Retention(AnnotationRetention.BINARY)
-@IntDef(Winbank, Cardlink)
+@IntDef(PaymentCardType.Winbank, PaymentCardType.Cardlink)
 annotation class PaymentCardType {
     /**
      * Only these two constants pass the IntDef check; numbering starts at 1.

@@ -41,5 +41,5 @@ interface FeaturesRepository {
 
     suspend fun clear()
 
-    val preferencesFileName: String
+    fun getPreferencesFileName(): String
 }

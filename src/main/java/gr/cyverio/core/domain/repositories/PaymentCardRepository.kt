@@ -8,7 +8,7 @@ interface PaymentCardRepository {
     /**
      * The flow emits over time, and each emitted list may itself be null.
      */
-    fun observePaymentCardList(): Flow<List<PaymentCard>?>
+    fun observePaymentCardList(): Flow<List<PaymentCard>>
 
     suspend fun getPreferredPaymentCard(): PaymentCard?
 

@@ -5,11 +5,11 @@ import gr.cyverio.core.domain.entities.VehicleInfoWithOwner
 import kotlinx.coroutines.flow.Flow
 
 /**
- * profileFlow may emit null, so collectors must handle the case where no profile exists.
+ * getProfileFlow emits the stored profile, with empty fields when none is stored.
  */
 interface ProfileRepository {
 
-    val profileFlow: Flow<Profile?>
+    fun getProfileFlow(): Flow<Profile>
 
     suspend fun setProfile(profile: Profile)
 
@@ -19,5 +19,5 @@ interface ProfileRepository {
 
     suspend fun clear()
 
-    val preferencesFileName: String
+    fun getPreferencesFileName(): String
 }

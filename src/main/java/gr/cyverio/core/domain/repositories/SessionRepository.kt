@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface SessionRepository {
 
     /**
-     * The flow is nullable, so collectors must treat null as meaning there is no current session.
+     * Emits the stored session; an empty token means there is no current session.
      */
-    val sessionFlow: Flow<Session?>
+    val sessionFlow: Flow<Session>
 
     suspend fun setSession(session: Session)
 

@@ -9,7 +9,7 @@ interface TransactionRepository {
      */
     suspend fun getPendingPaymentTransaction(): PaymentTransaction?
 
-    suspend fun getPendingPaymentTransactionFromId(transactionId: String): PaymentTransaction
+    suspend fun getPendingPaymentTransactionFromId(transactionId: String): PaymentTransaction?
 
     suspend fun cancelInProgressTransaction(transactionId: String)
 }

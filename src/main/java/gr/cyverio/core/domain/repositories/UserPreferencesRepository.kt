@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserPreferencesRepository {
 
-    val userPreferencesFlow: Flow<UserPreferences.UserData>
+    fun getUserPreferencesFlow(): Flow<UserPreferences.UserData>
 
     suspend fun setInProgressTransactionId(transactionId: String)
 

@@ -17,7 +17,7 @@ class GetReferralStatusUseCaseImpl(
         // UserNotLoggedInException when the first emission is null.
         observeProfileUseCase().first() ?: throw UserNotLoggedInException()
         val status = referralRepository.getReferralStatus()
-        val showRefereeDialog = featuresRepository.getReferralFeatureFlow().first().showRefereeDialog
+        val showRefereeDialog = featuresRepository.referralFeatureFlow.first().showRefereeDialog
         // isReferee stays true only if the referee-dialog flag also allows it, e.g. true && false
         // gives false.
         return status.copy(isReferee = status.isReferee && showRefereeDialog)

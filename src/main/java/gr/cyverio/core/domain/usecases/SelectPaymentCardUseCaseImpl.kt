@@ -10,7 +10,7 @@ internal class SelectPaymentCardUseCaseImpl(
     override suspend fun invoke(token: String?) {
         // Reads one snapshot of the list and writes every card back in a single insert call.
         paymentCardRepository.insertPaymentCards(
-            cards = paymentCardRepository.observePaymentCardList().first().map {
+            paymentCardList = paymentCardRepository.observePaymentCardList().first().map {
                 when {
                     it.selected && it.token != token -> it.copy(selected = false)
                     // An unmatched token leaves no card selected.

@@ -22,5 +22,6 @@ class ColdFlowImpl<T>(private val defaultValue: T) : ColdFlow<T> {
         channel.trySend(value)
     }
 
+    @Suppress("DEPRECATION_ERROR")
     override fun asFlow(): Flow<T> = channel.asFlow()
 }

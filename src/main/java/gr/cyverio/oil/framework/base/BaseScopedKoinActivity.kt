@@ -39,7 +39,7 @@ abstract class BaseScopedKoinActivity<VB : ViewBinding>(
         try {
             // Unloads only once the scope is closed. Otherwise the module stays loaded past this
             // activity.
-            if (!scope.isNotClosed) {
+            if (!scope.isNotClosed()) {
                 unloadKoinModules(module)
             }
         } catch (e: Throwable) {

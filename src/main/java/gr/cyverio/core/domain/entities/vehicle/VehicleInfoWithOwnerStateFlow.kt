@@ -12,7 +12,7 @@ class VehicleInfoWithOwnerStateFlow :
     MutableStateFlow<VehicleInfoWithOwner> by MutableStateFlow(DEFAULT_VALUE) {
 
     suspend fun setVehicleOwnageType(vehicleOwnageType: Int) {
-        emit(value.copy(vehicleOwnageType = vehicleOwnageType))
+        emit(value.copy(ownageType = vehicleOwnageType))
     }
 
     suspend fun setVehicleType(type: Int) {
@@ -67,7 +67,7 @@ class VehicleInfoWithOwnerStateFlow :
         )
 
         val DEFAULT_VALUE = VehicleInfoWithOwner(
-            vehicleOwnageType = 1,
+            ownageType = 1,
             vehicleInfo = VEHICLE_INFO_DEFAULT_VALUE
         )
     }
