@@ -15,7 +15,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import kotlin.LazyThreadSafetyMode
 
-class AvinApplication : Application() {
+open class AvinApplication : Application() {
 
     /**
      * Resolved from the Koin default scope on first access, so it must not be read before

@@ -1,0 +1,36 @@
+package gr.cyverio.oil
+
+import android.os.Looper
+import backend.BackendServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The backend replacement (stubs/backend) for one test: fresh state from its data files, on the
+ * port of the app's base URL setting (R.string.oil_coupon_end_point).
+ */
+object Backend {
+    private var server: BackendServer? = null
+
+    fun restart(): BackendServer {
+        server?.stop()
+        val url = URL(RuntimeEnvironment.getApplication().getString(R.string.oil_coupon_end_point))
+        return BackendServer.start(url.port).also { server = it }
+    }
+}
+
+/**
+ * Runs the main looper, letting 100 ms of its clock pass each round, until [value] gives a result;
+ * the app's network and database work runs on real threads meanwhile.
+ */
+fun <T : Any> waitFor(timeoutMillis: Long = 15_000, value: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}
