@@ -17,12 +17,12 @@ var View.isSoftVisible: Boolean
 
 
 fun View.animateVisibility(
-  isVisible: Boolean,
+  visibility: Boolean,
   duration: Long = 200L,
   interpolator: Interpolator = AccelerateDecelerateInterpolator()
 ) {
 
-  val alpha = if (isVisible)
+  val alpha = if (visibility)
     1f
   else
     0f
@@ -32,24 +32,24 @@ fun View.animateVisibility(
     .setInterpolator(interpolator)
     .setDuration(duration)
     .setListener(object : Animator.AnimatorListener {
-      override fun onAnimationStart(animation: Animator?) {
+      override fun onAnimationStart(animation: Animator) {
         // Made visible before fading in, otherwise the fade-in would not be seen.
-        if (isVisible)
-          visibility =
+        if (visibility)
+          this@animateVisibility.visibility =
             View.VISIBLE
       }
 
-      override fun onAnimationRepeat(animation: Animator?) {}
+      override fun onAnimationRepeat(animation: Animator) {}
 
-      override fun onAnimationEnd(animation: Animator?) {
+      override fun onAnimationEnd(animation: Animator) {
         // Set to GONE only after the fade-out ends; a cancelled animation leaves visibility as it
         // was.
-        if (!isVisible)
-          visibility =
+        if (!visibility)
+          this@animateVisibility.visibility =
             View.GONE
       }
 
-      override fun onAnimationCancel(animation: Animator?) {}
+      override fun onAnimationCancel(animation: Animator) {}
     })
     .start()
 }
