@@ -137,7 +137,15 @@ def merge_manifest(libs):
                 root.insert(0, e)
                 seen.add(key(e))
         for e in (lib.find("application") if lib.find("application") is not None else []):
-            if e.get("{%s}node" % TOOLS_NS) == "remove" or key(e) in seen:
+            if e.get("{%s}node" % TOOLS_NS) == "remove":
+                continue
+            if key(e) in seen:
+                # The same component declared by several libraries (Firebase's
+                # ComponentDiscoveryService): its meta-data entries add up.
+                same = [x for x in app if key(x) == key(e)]
+                if same:
+                    names = {key(c) for c in same[0]}
+                    same[0].extend(c for c in e if key(c) not in names)
                 continue
             app.append(e)
             seen.add(key(e))
