@@ -2,14 +2,17 @@ package gr.cyverio.oil
 
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
+import org.koin.core.context.stopKoin
 
 /**
  * The app as Robolectric starts it. On a device the SDKs' manifest content providers initialise
  * Firebase and Facebook before the application's onCreate; Robolectric runs no providers, so this
- * does their part, then the app starts as it would.
+ * does their part, then the app starts as it would. Each test is a new process for the app, so
+ * the Koin container of the previous test's application is stopped first.
  */
 class TestAvinApplication : AvinApplication() {
     override fun onCreate() {
+        stopKoin()
         FirebaseApp.initializeApp(this)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(this)

@@ -2,6 +2,15 @@ package gr.cyverio.oil
 
 import android.os.Looper
 import backend.BackendServer
+import gr.cyverio.core.data.local.cards.dao.CardsDao
+import gr.cyverio.core.data.remote.AvinApi
+import gr.cyverio.core.data.toCard
+import gr.cyverio.core.data.toProfile
+import gr.cyverio.core.domain.entities.Session
+import gr.cyverio.core.domain.repositories.ProfileRepository
+import gr.cyverio.core.domain.repositories.SessionRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
@@ -19,6 +28,11 @@ object Backend {
         val url = URL(RuntimeEnvironment.getApplication().getString(R.string.oil_coupon_end_point))
         return BackendServer.start(url.port).also { server = it }
     }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
 }
 
 /**
@@ -33,4 +47,18 @@ fun <T : Any> waitFor(timeoutMillis: Long = 15_000, value: () -> T?): T {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
+}
+
+/**
+ * Leaves behind what a completed card binding stores, through the app's own code: the session for
+ * [token], then the customer's profile and cards as the backend answers them. Needs the backend
+ * running (Backend.restart()).
+ */
+fun signIn(token: String, msisdn: String) = runBlocking {
+    val koin = GlobalContext.get()
+    koin.get<SessionRepository>().setSession(Session(token, msisdn))
+    val user = koin.get<AvinApi>().fetchRemoteProfile().user
+    val profile = user.toProfile()
+    koin.get<ProfileRepository>().setProfile(profile)
+    koin.get<CardsDao>().insertAll(user?.cards.orEmpty().map { it.toCard(profile.id) })
 }

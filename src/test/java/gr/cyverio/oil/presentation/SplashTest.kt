@@ -1,6 +1,7 @@
 package gr.cyverio.oil.presentation
 
 import gr.cyverio.oil.Backend
+import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import gr.cyverio.string_resolver.StringResolver
 import kotlinx.coroutines.runBlocking
@@ -24,5 +25,17 @@ class SplashTest {
 
         assertEquals("gr.cyverio.card_connection.presentation.WelcomeActivity", started.component?.className)
         assertEquals("No connection here", runBlocking { StringResolver("no_internet") })
+    }
+
+    @Test
+    fun signedInUserIsSentHomeEvenWhenTheConstantsCannotBeFetched() {
+        Backend.restart()
+        signIn("demo-token-maria", "306944123456")
+        Backend.stop()
+
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+
+        assertEquals("gr.cyverio.home.presentation.HomeActivity", started.component?.className)
     }
 }
