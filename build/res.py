@@ -238,7 +238,8 @@ def stage_sources():
         for dirpath, _, files in os.walk(os.path.join(src, folder)):
             for f in files:
                 rel = os.path.relpath(os.path.join(dirpath, f), src)
-                if rel in exclude or not f.endswith((".kt", ".java")):
+                # aapt's R is built for every package; the committed R.java files stay out.
+                if rel in exclude or f == "R.java" or not f.endswith((".kt", ".java")):
                     continue
                 q = os.path.join(out, rel)
                 os.makedirs(os.path.dirname(q), exist_ok=True)
