@@ -3,9 +3,9 @@ package gr.cyverio.home.domain.usecases
 import gr.cyverio.home.domain.entities.Location
 import gr.cyverio.home.domain.entities.Station
 
+/**
+ * Loads stations near the given location, applying the current filters and region.
+ */
 interface GetStationsUseCase {
-    /**
-     * userLocation is optional, so callers may pass null.
-     */
-    suspend operator fun invoke(userLocation: Location?): List<Station>
+    suspend operator fun invoke(userLocation: Location): List<Station>
 }
