@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class AuthenticationRepositoryImpl(
+internal class AuthenticationRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher,
     private val avinApi: AvinApi,
     private val coreApi: CoreApi,
@@ -72,16 +72,16 @@ class AuthenticationRepositoryImpl(
 
         avinApi.fetchUpdateGdprTerms(
             msisdn = session.msisdn,
-            newTOS = gdpr.terms.toString(),
-            newLoyaltyTOS = gdpr.loyaltyCommunications.toString(),
-            newInfoUsageTOS = gdpr.informationProcessing.toString()
+            acceptLoyalty = gdpr.terms.toString(),
+            acceptLoyaltyCommunications = gdpr.loyaltyCommunications.toString(),
+            acceptInformationProcessing = gdpr.informationProcessing.toString()
         )
         val profile = profileRepository.observeProfile().first()
         profileRepository.saveProfile(
             profile.copy(
                 loyalty = profile.loyalty.copy(
-                    isLoyaltyCommunicationsAccepted = gdpr.loyaltyCommunications,
-                    isTermsAccepted = gdpr.terms,
+                    communicationsAccepted = gdpr.loyaltyCommunications,
+                    termsAccepted = gdpr.terms,
                     informationProcessing = profile.loyalty.informationProcessing.copy(gdpr.informationProcessing)
                 )
             )

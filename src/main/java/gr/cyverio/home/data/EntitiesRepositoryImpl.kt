@@ -11,11 +11,11 @@ internal class EntitiesRepositoryImpl(
     private val avinApi: AvinApi
 ) : EntitiesRepository {
 
-    override suspend fun getBanner(): Banner {
+    override suspend fun getBanner(): Banner? {
         // Both the fetch and the mapping run on ioDispatcher. API failures are not caught here and
         // reach the caller.
         return withContext(ioDispatcher) {
-            return@withContext toBanner(avinApi.fetchHomeBanner())
+            return@withContext avinApi.fetchHomeBanner().toBanner()
         }
     }
 

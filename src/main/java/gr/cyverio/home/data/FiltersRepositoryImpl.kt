@@ -17,7 +17,7 @@ internal class FiltersRepositoryImpl(
 
     override suspend fun getRegionsForCountry(): List<Region> {
         return withContext(ioDispatcher) {
-            return@withContext filtersApi.fetchRegions("-1").map { toRegion(it) }
+            return@withContext filtersApi.fetchRegions("-1").map { it.toRegion() }
         }
     }
 
@@ -29,7 +29,7 @@ internal class FiltersRepositoryImpl(
             // across entries are kept.
             filtersApi.fetchRegion(regionId.toString()).forEach {
                 // A null cityList adds nothing instead of failing, so the result may be empty.
-                cities.addAll(it.cityList?.map { toCity(it) } ?: listOf())
+                cities.addAll(it.cityList?.map { it.toCity() } ?: listOf())
             }
             return@withContext cities
         }

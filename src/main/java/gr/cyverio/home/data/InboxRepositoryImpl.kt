@@ -19,7 +19,7 @@ internal class InboxRepositoryImpl(
             // Any Throwable from the fetch or the mapping is logged and turned into InboxCount(0,
             // 0), so callers never get an error here.
             return@withContext try {
-                toInboxCount(avinApi.fetchItemsCount())
+                avinApi.fetchItemsCount().toInboxCount()
             } catch (e: Throwable) {
                 Timber.e(e)
                 InboxCount(0, 0)

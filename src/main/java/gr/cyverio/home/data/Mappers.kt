@@ -42,8 +42,8 @@ fun Address.toRouteAddress(): RouteAddress.Location {
     }
     // The trim drops the separator left after the last line.
     return RouteAddress.Location(
-        address = stringBuilder.toString().trim { it <= ' ' },
-        location = Location(
+        name = stringBuilder.toString().trim { it <= ' ' },
+        mLocation = Location(
             latitude = this.latitude,
             longitude = this.longitude
         )
@@ -70,14 +70,14 @@ fun RemoteStationDetails.toStationDetails() = StationDetails(
 fun RemoteFuelStation.toFuelStation() = FuelStation(
     id = this.id ?: -1,
     title = this.title ?: "",
-    path = this.path ?: "",
+    imagePath = this.path ?: "",
 )
 
 fun RemoteFilter.toFilter(groupName: String) = Filter(
     id = this.id ?: 0,
     groupName = groupName,
     title = this.title ?: "",
-    icon = this.icon ?: ""
+    imageUrl = this.icon ?: ""
 )
 
 /**
@@ -104,13 +104,13 @@ fun RemoteBanner?.toBanner() = this?.let {
     Banner(
         id = this.id ?: -1,
         url = this.url ?: "",
-        image = this.image ?: "",
+        imageUrl = this.image ?: "",
         offerId = it.offer?.id ?: -1
     )
 }
 
 fun RemoteInboxCount.toInboxCount() = InboxCount(
-    messages = message ?: 0,
+    message = message ?: 0,
     news = news ?: 0,
 )
 
@@ -133,7 +133,7 @@ fun LatLng.toLocation() = Location(
 
 fun RemoteVouch.toVoucherDetails() = VoucherDetails(
     totalAmount = this.totalAmount ?: 0,
-    vouchers = this.remoteVoucherList?.map { it.toVoucher() } ?: listOf()
+    voucherList = this.remoteVoucherList?.map { it.toVoucher() } ?: listOf()
 )
 
 fun RemoteVoucher.toVoucher() = Voucher(

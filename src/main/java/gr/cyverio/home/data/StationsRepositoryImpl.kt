@@ -21,10 +21,10 @@ internal class StationsRepositoryImpl(
         // The call runs on ioDispatcher rather than the caller's dispatcher, and each item in the
         // response is mapped to a Station.
         avinApi.fetchStations(
-            latitude = userLocation.latitude.toString(),
-            longitude = userLocation.longitude.toString(),
-            range = RADIUS.toString(),
-            stationCode = STATION_TYPE
+            lat = userLocation.latitude.toString(),
+            lng = userLocation.longitude.toString(),
+            radius = RADIUS.toString(),
+            type = STATION_TYPE
         ).map { it.toStation() }
     }
 
@@ -45,17 +45,17 @@ internal class StationsRepositoryImpl(
 
         // A missing region or city is sent as "-1".
         avinApi.fetchStationsFilters(
-            latitude = userLocation.latitude.toString(),
-            longitude = userLocation.longitude.toString(),
-            range = RADIUS.toString(),
-            stationCode = FILTER_TYPE,
+            lat = userLocation.latitude.toString(),
+            lng = userLocation.longitude.toString(),
+            radius = RADIUS.toString(),
+            type = FILTER_TYPE,
             region = locationFilter.region?.id?.toString() ?: "-1",
             city = locationFilter.city?.id?.toString() ?: "-1",
-            fuel = fuelList,
-            service = servicesList,
-            creditCard = cardsList,
-            openTime = "",
-            labels = "",
+            fuels = fuelList,
+            services = servicesList,
+            cards = cardsList,
+            loyalty = "",
+            bank = "",
         ).map { it.toStation() }
     }
 

@@ -16,8 +16,8 @@ internal val AuthenticationRepositoryDefinition: Function2<Scope, DefinitionPara
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         AuthenticationRepositoryImpl(
                 ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
-                api = scope.get(),
-                authenticationApi = scope.get(),
+                avinApi = scope.get(),
+                coreApi = scope.get(),
                 profileRepository = scope.get(),
                 sessionRepository = scope.get(),
                 cardsDao = scope.get(),

@@ -18,6 +18,6 @@ internal val CardRepositoryDefinition: Function2<Scope, DefinitionParameters, Ca
                 ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
                 cardsDao = scope.get(),
                 paymentCardsDao = scope.get(),
-                logger = scope.get()
+                firebaseEventLogger = scope.get()
                 )
     }

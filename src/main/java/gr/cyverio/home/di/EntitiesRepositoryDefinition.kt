@@ -16,6 +16,6 @@ internal val EntitiesRepositoryDefinition: Function2<Scope, DefinitionParameters
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         EntitiesRepositoryImpl(
                 ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
-                api = scope.get(),
+                avinApi = scope.get(),
                 )
     }

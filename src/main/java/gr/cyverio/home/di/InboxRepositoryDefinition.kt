@@ -12,7 +12,7 @@ import org.koin.core.qualifier.qualifier
  */
 val InboxRepositoryDefinition: Definition<InboxRepository> = {
     InboxRepositoryImpl(
-        iODispatcher = get(qualifier = qualifier<IODispatcher>()),
+        ioDispatcher = get(qualifier = qualifier<IODispatcher>()),
         deletedMessagesDao = get(),
         avinApi = get()
     )

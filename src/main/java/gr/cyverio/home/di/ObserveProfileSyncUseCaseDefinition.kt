@@ -15,6 +15,6 @@ internal val ObserveProfileSyncUseCaseDefinition: Scope.(DefinitionParameters) -
             authenticationRepository = get(),
             profileRepository = get(),
             cardRepository = get(),
-            cardUpgradeState = get(),
+            cardUpgradeStateFlow = get(),
         )
     }

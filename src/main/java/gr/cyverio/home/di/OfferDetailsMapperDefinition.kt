@@ -21,7 +21,7 @@ internal object OfferDetailsMapperDefinition : (Scope, DefinitionParameters) -> 
         val context: Context = scope.get()
         return OfferDetailsMapper(
             ioDispatcher = ioDispatcher,
-            context = context
+            applicationContext = context
         )
     }
 }

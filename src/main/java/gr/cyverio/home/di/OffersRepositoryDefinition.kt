@@ -16,6 +16,6 @@ internal val OffersRepositoryDefinition: Function2<Scope, DefinitionParameters, 
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         OffersRepositoryImpl(
                 ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
-                api = scope.get()
+                avinApi = scope.get()
                 )
     }

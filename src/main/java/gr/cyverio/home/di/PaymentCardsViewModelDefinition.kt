@@ -17,6 +17,6 @@ internal val PaymentCardsViewModelDefinition: Definition<PaymentCardsViewModel> 
         removePaymentCardUseCase = get(),
         observeProfileUseCase = get(),
         newPaymentCardPositionState = get(),
-        eventLogger = get()
+        firebaseEventLogger = get()
     )
 }

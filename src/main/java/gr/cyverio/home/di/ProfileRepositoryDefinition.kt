@@ -16,6 +16,6 @@ internal val ProfileRepositoryDefinition: Function2<Scope, DefinitionParameters,
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         ProfileRepositoryImpl(
             ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
-            coreRepository = scope.get()
+            profileRepository = scope.get()
         )
     }

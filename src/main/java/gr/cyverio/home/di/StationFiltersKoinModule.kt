@@ -24,11 +24,11 @@ val stationFiltersKoinModule = module {
         // The view model gets the DefaultDispatcher binding, not the IO one given to the
         // repository.
         FiltersViewModel(
-            dispatcher = get<CoroutineDispatcher>(named<DefaultDispatcher>()),
+            defaultDispatcher = get<CoroutineDispatcher>(named<DefaultDispatcher>()),
             observeFilterGroupsUseCase = get(),
             getCountryRegionsUseCase = get(),
             getCitiesUseCase = get(),
-            presentationMapper = get()
+            filterPresentationMapper = get()
         )
     }
     single<ObserveFilterGroupsUseCase> {
@@ -45,7 +45,7 @@ val stationFiltersKoinModule = module {
         // what picks the IO one here.
         FiltersRepositoryImpl(
             ioDispatcher = get<CoroutineDispatcher>(named<IODispatcher>()),
-            api = get()
+            filtersApi = get()
         )
     }
     // Singles are built lazily, so a missing Retrofit binding fails only when FiltersApi is first

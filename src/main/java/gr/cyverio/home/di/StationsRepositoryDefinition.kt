@@ -16,6 +16,6 @@ internal val StationsRepositoryDefinition: Function2<Scope, DefinitionParameters
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         StationsRepositoryImpl(
                 ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
-                api = scope.get(),
+                avinApi = scope.get(),
                 )
     }

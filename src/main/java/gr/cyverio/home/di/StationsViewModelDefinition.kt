@@ -15,7 +15,7 @@ internal val StationsViewModelDefinition: Function2<Scope, DefinitionParameters,
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         StationsViewModel(
                 defaultDispatcher = scope.get(qualifier = named<DefaultDispatcher>()),
-                observeLocationUseCase = scope.get(),
+                observeUserLocationUseCase = scope.get(),
                 getStationsUseCase = scope.get(),
                 )
     }

@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 val UserLocationDataSourceDefinition: Definition<UserLocationDataSource> = {
     UserLocationDataSource(
-        context = get(),
+        applicationContext = get(),
         fusedLocationProviderClient = get()
     )
 }

@@ -16,6 +16,6 @@ internal val UserPreferencesRepositoryDefinition: Function2<Scope, DefinitionPar
     internal get() = f@ { scope: Scope, definitionParameters: DefinitionParameters ->
         UserPreferencesRepositoryImpl(
             ioDispatcher = scope.get(qualifier = named<IODispatcher>()),
-            coreRepository = scope.get()
+            userPreferencesRepository = scope.get()
         )
     }

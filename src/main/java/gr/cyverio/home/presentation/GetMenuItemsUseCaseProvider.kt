@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import gr.cyverio.home.domain.usecases.GetMenuItemsUseCase
 
 import org.koin.android.ext.android.getDefaultScope
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 internal class GetMenuItemsUseCaseProvider(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : Function0<GetMenuItemsUseCase> {
     override fun invoke(): GetMenuItemsUseCase =
             thisInject.getDefaultScope().get<GetMenuItemsUseCase>(clazz = GetMenuItemsUseCase::class, qualifier = qualifier, parameters = parameters)

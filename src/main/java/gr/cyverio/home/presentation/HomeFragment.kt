@@ -36,7 +36,7 @@ import gr.cyverio.home.databinding.FragmentHomeBinding
 import gr.cyverio.home.domain.entities.Banner
 import gr.cyverio.home.domain.usecases.GetMenuItemsUseCase
 import gr.cyverio.home.presentation.fragment_state_adapters.CardsStateAdapter
-import gr.cyverio.home.presentation.fragment_state_adapters.HomeCardsCyprusFragmentStateAdapter
+import gr.cyverio.home.presentation.fragment_state_adapters.HomeCardsFragmentStateAdapter
 import gr.cyverio.oil.R as OilR
 import gr.cyverio.oil.framework.base.BaseFragment
 import gr.cyverio.oil.framework.base.Message
@@ -121,6 +121,7 @@ class HomeFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel.registerForNotifications()
         observeViewModel()
+        viewModel.observeForPendingTransaction()
         setupViews()
         setupHomeViewPager()
         setupDrawer()
@@ -202,6 +203,7 @@ class HomeFragment :
 
         // region Payment Button
         binding.layoutToolbarHome.logoToolbarPaymentImageView.setOnClickListener {
+            viewModel.checkForPendingTransaction()
         }
         // endregion
 
@@ -224,10 +226,10 @@ class HomeFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // cardsStateAdapter is lateinit and first assigned here, so it must not be read before
             // this coroutine has run.
-            cardsStateAdapter = HomeCardsCyprusFragmentStateAdapter(this@HomeFragment)
+            cardsStateAdapter = HomeCardsFragmentStateAdapter(this@HomeFragment, isInGreece = true)
             with(binding.homeCardsViewPager) {
                 offscreenPageLimit = 2
-                adapter = cardsStateAdapter
+                adapter = cardsStateAdapter as HomeCardsFragmentStateAdapter
                 // ViewPager2 clamps the index into range, so the initial -1 lands on the first
                 // page. After the view is recreated, the field brings back the last selected page.
                 setCurrentItem(cardPageSelected, false)
@@ -237,7 +239,7 @@ class HomeFragment :
             }
 
             TabLayoutMediator(binding.homeCardsTabLayout, binding.homeCardsViewPager) { tab, position ->
-                val bodyTab = runBlocking { tabTitleBody(position, this@HomeFragment) }
+                val bodyTab = tabTitle(position)
                 tab.setCustomView(R.layout.item_card_tab)
                 tab.text = bodyTab
                 tab.icon = cardsStateAdapter.getDrawable(position)
@@ -269,7 +271,7 @@ class HomeFragment :
                 tab.text = homeFragmentStateAdapter?.homeTabMenuItemList?.get(position)?.title
                 homeFragmentStateAdapter?.homeTabMenuItemList?.get(position)?.let { tab.setIcon(it.iconResource) }
             }.attach()
-            binding.homeTabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this@HomeFragment))
+            binding.homeTabLayout.addOnTabSelectedListener(HomeTabListener(this@HomeFragment))
         }
 
         with(binding.homeViewPager) {
@@ -361,8 +363,7 @@ class HomeFragment :
         when (event) {
             UpgradeCardEvent.Idle -> successfulTransactionDialog?.dismiss()
             UpgradeCardEvent.Upgrade -> successfulTransactionDialog = buildAndshowUpgradeCardDialog(
-                this,
-                UpgradeCardAction(viewModel)
+                DismissUpgradeCardAction(viewModel)
             )
             else -> { }
         }
@@ -592,24 +593,26 @@ class HomeFragment :
         }
         noLoyaltyCardDialog?.dismiss()
         val dialogView = layoutInflater.inflate(OilR.layout.dialog_info, null)
-        // buildInfoDialog suspends, so runBlocking holds the calling thread until the dialog
-        // exists and can be stored and shown.
+        // runBlocking holds the calling thread until the dialog exists and can be stored and shown.
         noLoyaltyCardDialog = runBlocking {
-            buildInfoDialog(
+            createInfoDialog(
                 requireContext(),
                 dialogView,
-                title = Message.Local(
+                titleMessage = Message.Local(
                     R.string.home_no_loyalty_card_dialog_title,
                     "Mobile_no_pending_transaction_unbind_title"
                 ),
-                subtitle = Message.Local(
+                subtitleMessage = Message.Local(
                     R.string.home_no_loyalty_card_dialog_subtitle,
                     "Mobile_no_pending_transaction_unbind_subtitle"
                 ),
-                okButtonText = Message.Local(
+                okTextMessage = Message.Local(
                     R.string.home_no_loyalty_card_dialog_ok,
                     "Mobile_no_pending_transaction_unbind_ok"
-                )
+                ),
+                secondaryTextMessage = null,
+                onSecondaryClick = null,
+                fragment = this@HomeFragment
             )
         }
         noLoyaltyCardDialog?.show()
@@ -628,21 +631,23 @@ class HomeFragment :
         noPaymentAlertDialog?.dismiss()
         val dialogView = layoutInflater.inflate(OilR.layout.dialog_info, null)
         noPaymentAlertDialog = runBlocking {
-            buildInfoDialog(
+            buildNoPendingTransactionDialog(
                 requireContext(),
                 dialogView,
-                title = Message.Local(
+                titleMessage = Message.Local(
                     R.string.home_no_pending_transaction_dialog_title,
                     "Mobile_no_pending_transaction_alert_title"
                 ),
-                subtitle = Message.Local(
+                subtitleMessage = Message.Local(
                     R.string.home_no_pending_transaction_dialog_subtitle,
                     "Mobile_no_pending_transaction_alert_subtitle"
                 ),
-                okButtonText = Message.Local(
+                okTextMessage = Message.Local(
                     R.string.home_no_pending_transaction_dialog_ok,
                     "Mobile_no_pending_transaction_alert_ok"
-                )
+                ),
+                secondaryTextMessage = null,
+                onSecondaryClick = null
             )
         }
         noPaymentAlertDialog?.show()
@@ -650,7 +655,7 @@ class HomeFragment :
 
     private fun showPendingTransactionDialog(pendingPaymentTransactionAmount: String?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            pendingTransactionDialogBody(pendingPaymentTransactionAmount, this@HomeFragment)
+            pendingTransactionDialogBody(pendingPaymentTransactionAmount)
         }
     }
 
@@ -662,7 +667,7 @@ class HomeFragment :
         // otherwise any open terms dialog is closed.
         if (termsUpdate.shouldUpdate) {
             viewLifecycleOwner.lifecycleScope.launch {
-                gdprDialogBody(this@HomeFragment, termsUpdate)
+                buildGdprDialog(termsUpdate)
             }
         } else {
             // dismiss current
@@ -743,7 +748,7 @@ class HomeFragment :
         // region populate
         dialogJackpotBanner.load(it.bannerUrl)
         // Only the short form of the description is shown in the popup.
-        dialogJackpotDetails.text = it.description.getShort()
+        dialogJackpotDetails.text = it.description.short
         // endregion
         dialogJackpotDetailsProceedButton.setOnClickListener { _ ->
             logEventToFirebase(

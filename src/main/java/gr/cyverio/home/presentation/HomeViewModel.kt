@@ -15,6 +15,7 @@ import gr.cyverio.core.domain.CouponEventFlow
 import gr.cyverio.core.domain.UpgradeCardFlow
 import gr.cyverio.core.domain.VoucherEventFlow
 import gr.cyverio.core.domain.entities.CouponEvent
+import gr.cyverio.core.domain.entities.Gdpr
 import gr.cyverio.core.domain.entities.PaymentTransaction
 import gr.cyverio.core.domain.entities.Profile
 import gr.cyverio.core.domain.entities.UpgradeCardEvent
@@ -71,7 +72,7 @@ class HomeViewModel(
     private val getBannerUseCase: GetBannerUseCase,
     private val hideBannerUseCase: HideBannerUseCase,
     private val observeProfileSyncUseCase: ObserveProfileSyncUseCase,
-    private val updateTermsUseCase: UpdateTermsUseCase,
+    internal val updateTermsUseCase: UpdateTermsUseCase,
     private val checkPendingTransactionUseCase: CheckPendingTransactionUseCase,
     private val updatePendingTransactionStateUseCase: UpdatePendingTransactionStateUseCase,
     private val registerForNotificationsUseCase: RegisterForNotificationsUseCase,
@@ -271,14 +272,12 @@ class HomeViewModel(
     fun observeForPendingTransaction() {
         viewModelScope.launch(defaultDispatcher) {
             try {
-                // Null is passed before collecting starts; null transactions post nothing in
-                // handlePendingPayment.
+                // Null is passed before collecting starts; a null transaction posts a null amount,
+                // which shows no dialog.
                 updatePendingTransactionStateUseCase.invoke(null)
                 // Collection keeps this coroutine busy for as long as the flow emits, so this call
                 // should run once per ViewModel.
-                PendingPaymentTransactionState.asFlow().collect { transaction ->
-                    handlePendingPayment(transaction)
-                }
+                PendingPaymentTransactionState.asFlow().collect(ObservePendingTransactionCollector(this@HomeViewModel))
             } catch (exception: Throwable) {
                 Timber.e(exception)
             }
@@ -360,13 +359,9 @@ class HomeViewModel(
                 // catches see only failures from invoke() itself or from the collect block.
                 observeProfileSyncUseCase.invoke()
                     .flowOn(defaultDispatcher)
-                    .onStart { _barcodeLoading.postValue(true) }
-                    .catch { exception -> Timber.e(exception) }
-                    .collect { result: ProfileDetailsResult ->
-                        _profile.postValue(result.profile)
-                        // The profile is posted before its loyalty card for each result.
-                        _loyaltyCard.postValue(result.loyaltyCard)
-                    }
+                    .onStart { onPresentProfileStarted() }
+                    .catch { exception -> onPresentProfileFailed(exception) }
+                    .collect(PresentProfileCollector(this@HomeViewModel))
             } catch (exception: AvinApiException) {
                 _errorMessage.postValue(Message.Remote(exception.error.errorMessage ?: ""))
             } catch (exception: NoConnectionException) {
@@ -395,22 +390,9 @@ class HomeViewModel(
             } else {
                 _barcodeLoading.postValue(true)
                 try {
-                    updateTermsUseCase.invoke()
-                    // Reads the card currently held. It is reposted with hasAcceptedTerms = true
-                    // only when its value is soon or expired; otherwise, or with no card, nothing
-                    // is reposted.
-                    _loyaltyCard.value?.let {
-                        val isSoon = it.value.isSoon()
-                        val isExpired = it.value.isExpired()
-                        if (isSoon || isExpired) {
-                            _loyaltyCard.postValue(
-                                HomeLoyaltyCard(
-                                    value = it.value,
-                                    hasAcceptedTerms = true
-                                )
-                            )
-                        }
-                    }
+                    updateTermsUseCase.invoke(
+                        Gdpr(acceptLoyaltyCommunications, acceptTerms, acceptInformationProcessing)
+                    )
                 } catch (exception: AvinApiException) {
                     _errorMessage.postValue(Message.Remote(exception.error.errorMessage ?: ""))
                 } catch (exception: NoConnectionException) {

@@ -43,9 +43,9 @@ suspend fun HomeViewModel.updateTerms(
     try {
         updateTermsUseCase(
             Gdpr(
-                acceptLoyaltyCommunications = acceptLoyaltyCommunications,
-                acceptTerms = acceptTerms,
-                acceptInformationProcessing = acceptInformationProcessing
+                loyaltyCommunications = acceptLoyaltyCommunications,
+                terms = acceptTerms,
+                informationProcessing = acceptInformationProcessing
             )
         )
     } catch (e: AvinApiException) {

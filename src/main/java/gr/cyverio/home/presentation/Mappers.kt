@@ -48,7 +48,7 @@ internal fun Profile?.toUpdateTerms(): UpdateTerms =
 internal fun Card?.toHomeCard(): HomeLoyaltyCard? =
     this?.let {
         // Spaces are stripped from the card number, so "1234 5678" becomes "12345678".
-        HomeLoyaltyCard(barcodeUrl = gr.cyverio.oil.R.mipmap.ic_registration_card, cardNumber = it.number.replace(
+        HomeLoyaltyCard(resource = gr.cyverio.oil.R.mipmap.ic_registration_card, number = it.number.replace(
             " ",
             ""
         ))
@@ -99,7 +99,7 @@ internal fun Voucher.toVoucherPresentation(): VoucherPresentation {
         )
     }
     return VoucherPresentation(
-        amount = formattedAmount,
+        discount = formattedAmount,
         description = description,
         expirationDate = date,
         number = number
@@ -108,7 +108,7 @@ internal fun Voucher.toVoucherPresentation(): VoucherPresentation {
 
 internal fun ReferralStatus.toReferrerNotification(): ReferrerNotification =
     ReferrerNotification(
-        notificationPoints = this.notificationPoints,
-        shouldNotifyReferrer = this.shouldNotifyReferrer,
-        cardsToAcknowledge = this.cardsToAcknowledge
+        points = this.notificationPoints,
+        shouldShow = this.shouldNotifyReferrer,
+        cardList = this.cardsToAcknowledge
     )

@@ -19,7 +19,7 @@ import gr.cyverio.string_resolver.getStringOrDefault
  * Does nothing when the amount is null. Any payment or no-payment dialog already open is dismissed
  * first, so only one is on screen.
  */
-internal fun HomeFragment.showPendingTransactionDialog(pendingPaymentTransactionAmount: String?) {
+internal fun HomeFragment.pendingTransactionDialogBody(pendingPaymentTransactionAmount: String?) {
     pendingPaymentTransactionAmount?.let {
         // This event is logged only for users who are not logged in.
         if(!isLoggedIn) {

@@ -20,7 +20,7 @@ object RouteAddressStateFlow : MutableStateFlow<RouteAddressState> {
      * address is emitted.
      */
     private val delegate = MutableStateFlow<RouteAddressState>(
-        RouteAddressState(origin = RouteAddress.CurrentLocation(defaultLocation), target = RouteAddress.CurrentLocation(defaultLocation))
+        RouteAddressState(from = RouteAddress.CurrentLocation(defaultLocation), to = RouteAddress.CurrentLocation(defaultLocation))
     )
 
 

@@ -6,8 +6,5 @@ interface OffersRepository {
 
     suspend fun getOffers(): List<Offer>
 
-    /**
-     * Callers must handle null, as the lookup may find no offer.
-     */
-    suspend fun getOfferById(offerId: Long): Offer?
+    suspend fun getOfferById(offerId: Long): Offer
 }

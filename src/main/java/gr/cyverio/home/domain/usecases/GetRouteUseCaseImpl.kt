@@ -37,8 +37,8 @@ class GetRouteUseCaseImpl(
         }
         // With no locations, the route has no stations.
         return Route(
-            locations = locations,
-            stations = routeStations.toList(),
+            locationList = locations,
+            stationList = routeStations.toList(),
         )
     }
 

@@ -29,14 +29,14 @@ class GetStationsUseCaseImpl(
         // paths still receive the region.
         val stations =  if (needFilters) {
             stationsRepository.getStatiosWithFilters(
-                location=userLocation,
-                region=region,
-                filters=appliedFilters
+                userLocation=userLocation,
+                locationFilter=region,
+                filterSet=appliedFilters
             )
         } else {
             stationsRepository.getStations(
-                location=userLocation,
-                region=region
+                userLocation=userLocation,
+                locationFilter=region
             )
         }
 

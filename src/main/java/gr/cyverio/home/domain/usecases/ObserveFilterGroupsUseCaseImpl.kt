@@ -22,8 +22,8 @@ internal class ObserveFilterGroupsUseCaseImpl(
                         filterList =
                             group.filterList.map { filter ->
                                 filter.copy(
-                                    selected =
-                                        appliedSet.contains(filter.copy(selected = true)),
+                                    isSelected =
+                                        appliedSet.contains(filter.copy(isSelected = true)),
                                 )
                             },
                     )

@@ -55,7 +55,7 @@ internal class ObserveProfileSyncUseCaseImpl(
                     .combine(cardUpgradeStateFlow) { cards, cardUpgradeNeeded ->
                         ProfileDetailsResult.UserCard(
                             card = cards.firstOrNull(),
-                            isUpgradeNeed = cardUpgradeNeeded
+                            shouldUpgrade = cardUpgradeNeeded
                         )
                     }
                     .first()

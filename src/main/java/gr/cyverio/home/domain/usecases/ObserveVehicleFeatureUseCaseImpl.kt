@@ -12,7 +12,7 @@ internal class ObserveVehicleFeatureUseCaseImpl(
     private val featuresRepository: FeaturesRepository,
 ) : ObserveVehicleFeatureUseCase {
     override suspend fun invoke(): Flow<AvinFeature.VehicleFeature> =
-        featuresRepository.getVehicleFeatureFlow().map { flow ->
+        featuresRepository.vehicleFeatureFlow.map { flow ->
             val isValidated = observeProfileUseCase().first() != null
             // Any one of these conditions yields VehicleFeature(false, 0, false) in place of the
             // emitted value.

@@ -55,7 +55,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logScreenToFirebase(this, R.string.categories_screen_name)
+        logScreenToFirebase(R.string.categories_screen_name)
         setupViews()
         observeViewModel()
     }
@@ -143,14 +143,12 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
             // A null profile logs the "no_bind" variant. Navigation still follows in both
             // branches, and it always comes after the event is logged.
             if (profile != null) {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_bind_to_loyalty_offer_action_name
                 )
             } else {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_no_bind_to_loyalty_offer_action_name
                 )
@@ -168,14 +166,12 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 .first()
 
             if (profile != null) {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_bind_to_referral_action_name
                 )
             } else {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_no_bind_to_referral_action_name
                 )
@@ -193,14 +189,12 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 .first()
 
             if (profile != null) {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_bind_to_promo_code_action_name
                 )
             } else {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_no_bind_to_promo_code_action_name
                 )
@@ -218,14 +212,12 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 .first()
 
             if (profile != null) {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_bind_to_jackpot_action_name
                 )
             } else {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_no_bind_to_jackpot_action_name
                 )
@@ -248,14 +240,12 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 .first()
 
             if (profile != null) {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_bind_to_vehicle_action_name
                 )
             } else {
-                logEventToFirebase(
-                    this@CategoryFragment,
+                this@CategoryFragment.logEventToFirebase(
                     R.string.categories_view_menu_action_category,
                     R.string.categories_no_bind_to_vehicle_action_name
                 )
@@ -279,7 +269,6 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
 
     private fun navigateToBuyWebsite() {
         logEventToFirebase(
-            this,
             R.string.home_log_heating_oil_screen,
             R.string.home_log_heating_oil_action_name,
         )
@@ -302,7 +291,6 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
 
     private fun navigateToFeedbackWebsite() {
         logEventToFirebase(
-            this,
             R.string.home_log_about_screen,
             R.string.home_log_about_screen_feedback
         )

@@ -1,6 +1,6 @@
 package gr.cyverio.home.presentation.categories
 
 /**
- * isNumerical picks which of two badge views shows this text.
+ * hasBadge picks which of two badge views shows this text.
  */
-data class CategoryPresentationBadge(val isVisible: Boolean, val text: String, val isNumerical: Boolean)
+data class CategoryPresentationBadge(val showLabel: Boolean, val text: String, val hasBadge: Boolean)

@@ -19,26 +19,26 @@ class CategoryPresentationViewHolder(
                 onClickListener(item.id)
             }
 
-            categoryNameTextView.text = item.name
+            categoryNameTextView.text = item.title
 
-            categorySeparatorView.isVisible = item.withTopSeparator
+            categorySeparatorView.isVisible = item.mainCategory
 
-            categoryLogoImageView.setImageResource(item.imageResource)
+            categoryLogoImageView.setImageResource(item.icon)
 
-            // Only the badge view matching isNumerical is updated; the other keeps whatever state
+            // Only the badge view matching hasBadge is updated; the other keeps whatever state
             // it already had.
-            if (item.badge.isNumerical) {
+            if (item.badge.hasBadge) {
                 with(categoryBadgeTextView) {
-                    isVisible = item.badge.isVisible
+                    isVisible = item.badge.showLabel
                     // Text is written only when shown; a hidden badge keeps its previous text.
-                    if (item.badge.isVisible) {
+                    if (item.badge.showLabel) {
                         text = item.badge.text
                     }
                 }
             } else {
                 with(categoryBadgeWithTextTextView) {
-                    isVisible = item.badge.isVisible
-                    if (item.badge.isVisible) {
+                    isVisible = item.badge.showLabel
+                    if (item.badge.showLabel) {
                         text = item.badge.text
                     }
                 }

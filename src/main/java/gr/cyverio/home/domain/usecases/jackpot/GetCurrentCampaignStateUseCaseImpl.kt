@@ -19,7 +19,7 @@ class GetCurrentCampaignStateUseCaseImpl(
         val campaignState = jackpotRepository.getCampaignState()
 
         // load last campaign id from the feature repository
-        val lastCampaignId = featuresRepository.getProgressiveJackpotFeatureFlow().first().lastCampaignId
+        val lastCampaignId = featuresRepository.progressiveJackpotFeatureFlow.first().lastCampaignId
 
         // if the campaign state is not a Current campaign
         // or the user has already applied to the campaign

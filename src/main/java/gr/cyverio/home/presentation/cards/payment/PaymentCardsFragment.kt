@@ -54,13 +54,13 @@ class PaymentCardsFragment : BaseFragment<FragmentPaymentCardsBinding>() {
 
     private fun setupRecyclerViewAndIndicator() {
         paymentCardListAdapter = PaymentCardListAdapter(
-            onAdd = ::navigateToAddCard,
-            onNavigateToPaymentCard = { cardToken ->
+            onAddCardClickListener = ::navigateToAddCard,
+            onClickListener = { cardToken ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     scrollToCard(cardToken)
                 }
             },
-            onRemovePaymentCard = ::showDeletePaymentCardDialog,
+            onDeleteClickListener = ::showDeletePaymentCardDialog,
         )
 
         binding.paymentCardsRecyclerView.run {

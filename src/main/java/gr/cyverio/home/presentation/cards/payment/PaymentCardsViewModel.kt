@@ -40,7 +40,7 @@ internal class PaymentCardsViewModel(
     private val newPaymentCardPositionState: NewPaymentCardPositionState,
     private val firebaseEventLogger: EventLogger
 ) : ViewModel() {
-    val profile: LiveData<Profile> = observeProfileUseCase()
+    val profile: LiveData<Profile?> = observeProfileUseCase()
         .asLiveData(defaultDispatcher)
         .toSingleEvent()
 

@@ -2,7 +2,7 @@ package gr.cyverio.home.presentation.tabs.offers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,7 +60,7 @@ internal class OffersViewModel(
     /**
      * Derived from the wrapped offerList, so it updates whenever a list is posted.
      */
-    val offersEmpty = Transformations.map(offerList) {
+    val offersEmpty = offerList.map {
         it.isEmpty()
     }.toSingleEvent()
 

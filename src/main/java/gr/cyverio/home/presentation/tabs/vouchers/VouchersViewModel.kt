@@ -11,6 +11,7 @@ import gr.cyverio.core.domain.VoucherEventFlow
 import gr.cyverio.core.domain.entities.VoucherEvent
 import gr.cyverio.core.framework.connection.NoConnectionException
 import gr.cyverio.home.domain.usecases.GetVoucherDetailsUseCase
+import gr.cyverio.home.domain.entities.Voucher
 import gr.cyverio.home.presentation.toVoucherPresentation
 import gr.cyverio.oil.R
 import gr.cyverio.oil.framework.base.Message
@@ -50,7 +51,7 @@ class VouchersViewModel(
                 // The total is posted only for a non-empty list, so an empty result leaves any
                 // earlier total unchanged.
                 if (vouchersList.isNotEmpty()) _vouchersTotalValue.postValue(voucherDetails.totalAmount)
-                _vouchers.postValue(vouchersList.map(::toVoucherPresentation))
+                _vouchers.postValue(vouchersList.map(Voucher::toVoucherPresentation))
             } catch (e: NoConnectionException) {
                 Timber.e(e)
                 _vouchers.postValue(emptyList())

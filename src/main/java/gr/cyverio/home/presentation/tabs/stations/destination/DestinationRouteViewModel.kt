@@ -198,8 +198,8 @@ class DestinationRouteViewModel(
                     .let {
                         _routeStartingPoint.postValue(
                             RouteBounds(
-                                startingLocation = it.locationList.first().toLatLng(),
-                                endingLocation = it.locationList.last().toLatLng()
+                                start = it.locationList.first().toLatLng(),
+                                end = it.locationList.last().toLatLng()
                             )
                         )
                         it.toRoutePresentation()

@@ -52,11 +52,11 @@ private fun MutableList<StationDetailsPresentation>.addIfHasItems(
 
 fun StationDetails.toStationDetailsPresentationHeader(): StationDetailsPresentation.Header {
     return StationDetailsPresentation.Header(
-        shortAddress = this.address,
-        rPostalCode = postalCode,
+        address = this.address,
+        postalCode = postalCode,
         region = region,
-        cityOrVillage = city,
-        phone = phoneNumber
+        city = city,
+        phoneNumber = phoneNumber
     )
 }
 

@@ -154,7 +154,7 @@ class StationDetailsActivity : BaseKoinActivity<ActivityStationDetailsBinding>(h
         // Gestures are off so the map acts as a fixed preview; directions open through the
         // directions icon.
         googleMap.uiSettings.apply {
-            isAllGesturesEnabled = false
+            setAllGesturesEnabled(false)
             isCompassEnabled = false
             isMapToolbarEnabled = false
         }
@@ -170,7 +170,7 @@ class StationDetailsActivity : BaseKoinActivity<ActivityStationDetailsBinding>(h
     }
 
     private fun logStationDetails(log: String) {
-        logEventToFirebase(this, getString(R.string.home_stations_map_details_screen), log)
+        logEventToFirebase(getString(R.string.home_stations_map_details_screen), log)
     }
 
     private fun toggleLoader(shouldShow: Boolean) {
@@ -206,7 +206,6 @@ class StationDetailsActivity : BaseKoinActivity<ActivityStationDetailsBinding>(h
         } else {
             try {
                 logEventToFirebase(
-                    this,
                     R.string.home_stations_map_screen,
                     R.string.home_stations_map_screen_go_to_google_maps
                 )
@@ -244,7 +243,6 @@ class StationDetailsActivity : BaseKoinActivity<ActivityStationDetailsBinding>(h
 
     private fun showCallDialog(phoneNumber: String) {
         logEventToFirebase(
-            this,
             R.string.home_stations_map_screen,
             R.string.home_stations_map_screen_call_station
         )

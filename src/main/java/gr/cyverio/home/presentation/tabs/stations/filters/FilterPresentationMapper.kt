@@ -20,7 +20,7 @@ class FilterPresentationMapper(
         filterGroupList.map { filterGroup ->
             mutableListOf<FilterPresentation>(
                 FilterPresentation.Group(
-                    groupName = filterGroup.groupName
+                    title = filterGroup.groupName
                 )
             ).apply {
                 addAll(
@@ -28,7 +28,7 @@ class FilterPresentationMapper(
                         with(filter) {
                             FilterPresentation.Item(
                                 id = id,
-                                filterId = groupName,
+                                groupName = groupName,
                                 isSelected = isSelected,
                                 logoUrl = imageUrl,
                                 title = title,
@@ -64,13 +64,13 @@ class FilterPresentationMapper(
         // Synthetic "all" entry with id -1 that carries every city of every region; it is selected
         // whenever no region is.
         val region = Region(
-            regionId = -1,
+            id = -1,
             title = resolveString("map_filters_all") ?: regionTitle,
             cityList = regionList.flatMap { it.cityList }
         )
         return FilterHeaderPresentation.RegionHeader(
-            regionSelected = regionSelected ?: region,
-            placeholder = placeholder,
+            selection = regionSelected ?: region,
+            hint = placeholder,
             regionList = mutableListOf(region).apply {
                 addAll(regionList)
                 add(region)
@@ -91,12 +91,12 @@ class FilterPresentationMapper(
         }
         // Synthetic "all" entry with id -1, selected whenever no city is.
         val city = City(
-            cityId = -1,
+            id = -1,
             title = resolveString("map_filters_all") ?: cityTitle,
         )
         return FilterHeaderPresentation.CityHeader(
-            citySelected = citySelected ?: city,
-            placeholder = placeholder,
+            selection = citySelected ?: city,
+            hint = placeholder,
             cityList = mutableListOf(city).apply {
                 addAll(cityList)
                 add(city)

@@ -124,7 +124,7 @@ class FiltersViewModel(
                     id = itemFilter.id,
                     groupName = itemFilter.groupName,
                     title = itemFilter.title,
-                    logoUrl = itemFilter.logoUrl,
+                    imageUrl = itemFilter.logoUrl,
                     isSelected = !itemFilter.isSelected
                 )
                 AppliedFiltersStateFlow.updateAndEmit(filter)

@@ -65,10 +65,10 @@ suspend fun Route.toRoutePresentation(): RoutePresentation = coroutineScope {
     // Awaiting endRouteAsync twice gives the same Pair both times.
     return@coroutineScope RoutePresentation(
         points = pointsAsync.await(),
-        polyLineIn = lineInAsync.await(),
-        polyLineOut = lineOutAsync.await(),
-        stationsEvData = stationList,
-        endPointCircle = endRouteAsync.await().first,
-        endPointMarker = endRouteAsync.await().second
+        lineIn = lineInAsync.await(),
+        lineOut = lineOutAsync.await(),
+        stationList = stationList,
+        circleOptions = endRouteAsync.await().first,
+        endRouteMarkerOptions = endRouteAsync.await().second
     )
 }

@@ -13,19 +13,20 @@ class RouteMapFragmentDirections private constructor() {
     /**
      * The action id must exist in the navigation graph that this fragment belongs to.
      */
-    override fun getActionId(): Int = R.id.toStationDetails
+    override val actionId: Int = R.id.toStationDetails
 
     /**
      * The bundle keys must match the argument names the station details destination reads. A new
      * Bundle is built on every call.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putLong("stationId", this.stationId)
-      result.putFloat("stationLatitude", this.stationLatitude)
-      result.putFloat("stationLongitude", this.stationLongitude)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("stationId", this.stationId)
+        result.putFloat("stationLatitude", this.stationLatitude)
+        result.putFloat("stationLongitude", this.stationLongitude)
+        return result
+      }
   }
 
   companion object {

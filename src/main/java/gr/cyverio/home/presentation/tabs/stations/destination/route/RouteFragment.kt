@@ -369,7 +369,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
             // The outcome goes to the activity under REQUEST_CHECK_SETTINGS. This fragment does
             // not handle that result.
             exception.startResolutionForResult(
-                activity,
+                requireActivity(),
                 REQUEST_CHECK_SETTINGS
             )
         } catch (sendEx: IntentSender.SendIntentException) {
