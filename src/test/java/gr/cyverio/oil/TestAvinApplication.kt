@@ -1,12 +1,15 @@
 package gr.cyverio.oil
 
+import androidx.startup.InitializationProvider
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 
 /**
- * The app as Robolectric starts it. On a device the SDKs' manifest content providers initialise
- * Firebase and Facebook before the application's onCreate; Robolectric runs no providers, so this
+ * The app as Robolectric starts it. On a device the libraries' manifest content providers initialise
+ * Firebase, Facebook and androidx.startup before the application's onCreate; Robolectric runs no
+ * providers, so this
  * does their part, then the app starts as it would. Each test is a new process for the app, so
  * the Koin container of the previous test's application is stopped first.
  */
@@ -16,6 +19,7 @@ class TestAvinApplication : AvinApplication() {
         FirebaseApp.initializeApp(this)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(this)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         super.onCreate()
     }
 }

@@ -23,11 +23,9 @@ class LogoutUseCaseImpl(
 ) : LogoutUseCase {
 
     override suspend fun invoke() {
-        // Clear the profile but keep the activation status
-        profileRepository.clear()
-        // This is read after clear(), so it writes back whatever activation the cleared profile
-        // reports.
+        // Clear the profile but keep the activation status, read before clear() resets it.
         val isActivated = profileRepository.getProfileFlow().first().activation.isActivated
+        profileRepository.clear()
         profileRepository.setActivated(isActivated)
 
         cardsRepository.deleteAll()

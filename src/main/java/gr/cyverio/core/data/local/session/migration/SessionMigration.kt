@@ -27,6 +27,8 @@ class SessionMigration(
             .setMsisdn(profile.msisdn)
             .setToken(profile.accessToken)
             .build()
+        // Once set, shouldMigrate returns false, so a later login is not overwritten by the old row.
+        migrationSettings.setSessionMigrated(true)
 
         return mappedProfile
     }
