@@ -7,11 +7,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 
 /**
- * The app as Robolectric starts it. On a device the libraries' manifest content providers initialise
- * Firebase, Facebook and androidx.startup before the application's onCreate; Robolectric runs no
- * providers, so this
- * does their part, then the app starts as it would. Each test is a new process for the app, so
- * the Koin container of the previous test's application is stopped first.
+ * The app as Robolectric starts it. On a device the libraries' manifest content providers
+ * initialise Firebase, Facebook and androidx.startup before the application's onCreate;
+ * Robolectric runs no providers, so this does their part, then the app starts as it would. Each
+ * test is a new process for the app, so the previous test's Koin container is stopped first.
  */
 class TestAvinApplication : AvinApplication() {
     override fun onCreate() {
