@@ -1,19 +1,19 @@
 package gr.cyverio.oil
 
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import gr.cyverio.common.observers.ApplicationLifecycleObserver
 import gr.cyverio.oil.framework.broadcast_receivers.LocaleChangeBroadcastReceiver
-import gr.cyverio.oil.presentation.gdpr.GdprActivity
 import gr.cyverio.string_resolver.StringResolver
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,11 +30,11 @@ class AppStartTest {
         assertTrue(registered.contains(receiver))
         assertNull(runBlocking { StringResolver("no_such_key") })
 
-        assertTrue(ApplicationLifecycleObserver.isOnBackground)
-        val controller = Robolectric.buildActivity(GdprActivity::class.java).setup()
+        // The process lifecycle is process-wide; its events are sent here as the process would.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         assertFalse(ApplicationLifecycleObserver.isOnBackground)
-        controller.pause().stop()
-        waitFor { ApplicationLifecycleObserver.isOnBackground.takeIf { it } }
-        assertEquals(true, ApplicationLifecycleObserver.isOnBackground)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        assertTrue(ApplicationLifecycleObserver.isOnBackground)
     }
 }

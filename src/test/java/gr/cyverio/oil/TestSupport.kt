@@ -26,7 +26,16 @@ object Backend {
     fun restart(): BackendServer {
         server?.stop()
         val url = URL(RuntimeEnvironment.getApplication().getString(R.string.oil_coupon_end_point))
-        return BackendServer.start(url.port).also { server = it }
+        // Another build's tests may hold the port for a moment: wait for it.
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                return BackendServer.start(url.port).also { server = it }
+            } catch (e: IllegalStateException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
     }
 
     fun stop() {

@@ -10,6 +10,6 @@ import com.activeandroid.annotation.Table;
 @Table(name = OldMessagesTable.TABLE_NAME)
 public class OldMessage extends Model {
 
-    @Column(name = "iD")
+    @Column(name = "messageId")
     public long iD;
 }
