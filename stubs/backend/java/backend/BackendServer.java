@@ -40,6 +40,7 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new HomeEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);

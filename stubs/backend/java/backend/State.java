@@ -39,6 +39,8 @@ public final class State {
     public final JsonObject referralProgram;
     public final JsonObject vehicles;
     public final JsonArray campaigns;
+    /** home.json {banners[], offers[], vouchers{cardNumber: [voucher...]}}. */
+    public final JsonObject home;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
     public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
@@ -51,6 +53,7 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        home = read(dir, "home.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();
