@@ -30,16 +30,39 @@ abstract class BaseKoinActivity<VB : ViewBinding>(
     }
 
     /**
-     * Unloads on stop, not destroy, so the module is absent while the activity is stopped until
-     * the next onCreate.
+     * Loads the module again for an activity that comes back after being stopped (loading a loaded
+     * module does nothing), and counts the started activities that use it.
+     */
+    override fun onStart() {
+        super.onStart()
+        startedActivities[module] = (startedActivities[module] ?: 0) + 1
+        try {
+            loadKoinModules(module)
+        } catch (e: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * Unloads on stop once no other started activity uses the module: a screen opened from this
+     * one (started before this one stops) or the one it returns to (started before this one
+     * stops) keeps it.
      */
     override fun onStop() {
+        val started = (startedActivities[module] ?: 1) - 1
+        startedActivities[module] = started
         try {
-            unloadKoinModules(module)
+            if (started == 0) unloadKoinModules(module)
         } catch (e: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(e)
             Timber.e(e)
         }
         super.onStop()
+    }
+
+    private companion object {
+        /** Started activities per module (activities run on the main thread only). */
+        val startedActivities = mutableMapOf<Module, Int>()
     }
 }
