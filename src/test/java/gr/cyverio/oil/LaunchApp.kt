@@ -16,7 +16,9 @@ import java.io.File
 /**
  * The README's start command (not part of the test run): starts the backend replacement, creates
  * the application from the manifest, launches the launcher activity and follows each activity it
- * opens, writing a PNG of every screen it reaches to target/screens.
+ * opens, writing a PNG of every screen it reaches to target/screens. With
+ * -Dlaunch.signIn=TOKEN:MSISDN (a customer of the backend's data, e.g.
+ * demo-token-maria:306944123456) that customer is signed in before the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,10 +27,14 @@ class LaunchApp {
     @Test
     fun launch() {
         Backend.restart()
+        System.getProperty("launch.signIn")?.split(":")?.let { (token, msisdn) -> signIn(token, msisdn) }
         val out = File("target/screens").apply { mkdirs() }
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         for (step in 1..MAX_SCREENS) {
             waitFor(timeoutMillis = 3_000) { activity.window.decorView.takeIf { it.width > 0 } }
+            // Lets the screen's first loads (network and database, on real threads) arrive.
+            val settled = System.currentTimeMillis() + 2_000
+            waitFor { System.currentTimeMillis().takeIf { it > settled } }
             screenshot(activity, File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName)))
             val next: Intent = try {
                 waitFor { shadowOf(activity).nextStartedActivity }
