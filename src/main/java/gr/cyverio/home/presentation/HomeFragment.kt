@@ -481,7 +481,7 @@ class HomeFragment :
         if (enable) {
             binding.layoutToolbarHome.logoToolbarPaymentRotationImageView.startAnimation(rotateAnimation)
         } else {
-            binding.layoutToolbarHome.logoToolbarPaymentRotationImageView.animation.cancel()
+            binding.layoutToolbarHome.logoToolbarPaymentRotationImageView.animation?.cancel()
         }
     }
 
