@@ -28,6 +28,9 @@ fun startHome(): Pair<HomeActivity, HomeFragment> {
     return activity to home
 }
 
+/** The lifecycle of the Home that startHome started. */
+val homeController: ActivityController<HomeActivity> get() = started!!
+
 /** Closes the Home of this test, so that it no longer reacts to the app-wide event flows. */
 fun closeHome() {
     started?.pause()?.stop()?.destroy()
