@@ -20,12 +20,19 @@ public final class Api {
         Object handle(Request request) throws Failure;
     }
 
-    /** unit = the app's Retrofit method returns Unit, so failures must be HTTP errors to be noticed. */
+    /**
+     * unit = the app's Retrofit method returns Unit, so failures must be HTTP errors to be noticed;
+     * raw = the result is the whole reply, without the Success/Response envelope (a third-party
+     * service's format).
+     */
     public static final class Route {
         public final boolean unit;
+        public final boolean raw;
         public final Handler handler;
 
-        Route(boolean unit, Handler handler) { this.unit = unit; this.handler = handler; }
+        Route(boolean unit, Handler handler) { this(unit, false, handler); }
+
+        Route(boolean unit, boolean raw, Handler handler) { this.unit = unit; this.raw = raw; this.handler = handler; }
     }
 
     /** The route table: "METHOD path" (path relative to /MobileApi/, matched case-insensitively) -> route. */
@@ -36,6 +43,8 @@ public final class Api {
         public void post(String path, Handler h) { add("POST", path, false, h); }
         public void postUnit(String path, Handler h) { add("POST", path, true, h); }
         public void add(String method, String path, boolean unit, Handler h) { routes.put(key(method, path), new Route(unit, h)); }
+        /** A GET whose handler's result is sent as it is, with no envelope. */
+        public void getRaw(String path, Handler h) { routes.put(key("GET", path), new Route(false, true, h)); }
         public Route find(String method, String path) { return routes.get(key(method, path)); }
         private static String key(String method, String path) { return method.toUpperCase() + " " + path.toLowerCase(); }
     }

@@ -41,6 +41,7 @@ public final class BackendServer {
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
         new HomeEndpoints(state).register(routes);
+        new StationsEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -142,6 +143,7 @@ public final class BackendServer {
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();
         int status = 200;
         JsonObject payload;
+        JsonElement raw = null;
         try {
             String body = readBody(ex.getRequestBody());
             Api.Route route = path.startsWith(PREFIX) ? routes.find(method, path.substring(PREFIX.length())) : null;
@@ -153,6 +155,7 @@ public final class BackendServer {
                     Api.Request req = new Api.Request(method, path.substring(PREFIX.length()), query, ex.getRequestHeaders(), body);
                     Object result;
                     synchronized (state) { result = route.handler.handle(req); }
+                    if (route.raw) raw = result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);
                     payload = new JsonObject();
                     payload.addProperty("Success", true);
                     payload.add("Response", result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
@@ -167,7 +170,7 @@ public final class BackendServer {
             status = 500;
             payload = error(new Api.Failure("ServerError", String.valueOf(e)));
         }
-        byte[] bytes = GSON.toJson(payload).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(raw != null ? raw : payload).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

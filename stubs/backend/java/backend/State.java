@@ -41,6 +41,8 @@ public final class State {
     public final JsonArray campaigns;
     /** home.json {banners[], offers[], vouchers{cardNumber: [voucher...]}}. */
     public final JsonObject home;
+    /** stations.json {items[], filterGroups[], regions[], stations[]}. */
+    public final JsonObject stations;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
     public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
@@ -54,6 +56,7 @@ public final class State {
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
         home = read(dir, "home.json").getAsJsonObject();
+        stations = read(dir, "stations.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();

@@ -1,6 +1,8 @@
 package gr.cyverio.home.data
 
+import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import gr.cyverio.home.data.local.UserLocationDataSource
 import gr.cyverio.home.data.remote.DirectionsApi
 import gr.cyverio.home.domain.entities.Location
@@ -10,7 +12,11 @@ import gr.cyverio.home.domain.repositories.LocationRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Built per resolution (a Koin factory): the From and To address searches each hold their own
@@ -27,10 +33,9 @@ class LocationRepositoryImpl(
 
     override suspend fun observeUserLocation(): Flow<Location> = userLocationDataSource.observeLocationUpdates()
 
-    @Suppress("DEPRECATION")
     override suspend fun searchRouteAddressFromLocationName(locationName: String, maxResults: Int) {
         routeAddressList.value = withContext(ioDispatcher) {
-            geocoder.getFromLocationName(locationName, maxResults).orEmpty().map { it.toRouteAddress() }
+            geocoder.fromLocationName(locationName, maxResults).map { it.toRouteAddress() }
         }
     }
 
@@ -51,6 +56,24 @@ class LocationRepositoryImpl(
         }
 
     private fun Location.toQuery() = "$latitude,$longitude"
+
+    /**
+     * The addresses matching [name]: from Android 13 through the listener form (the blocking one is
+     * deprecated there), before that through the blocking form.
+     */
+    private suspend fun Geocoder.fromLocationName(name: String, maxResults: Int): List<Address> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            suspendCancellableCoroutine { continuation ->
+                getFromLocationName(name, maxResults, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) = continuation.resume(addresses.toList())
+                    override fun onError(errorMessage: String?) =
+                        continuation.resumeWithException(IOException(errorMessage))
+                })
+            }
+        } else {
+            @Suppress("DEPRECATION")
+            getFromLocationName(name, maxResults).orEmpty()
+        }
 
     /**
      * Decodes an encoded polyline (five-bit chunks of zig-zag deltas, 1e-5 degrees).

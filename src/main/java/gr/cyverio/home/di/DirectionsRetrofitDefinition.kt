@@ -9,6 +9,7 @@ import retrofit2.Retrofit
  */
 val DirectionsRetrofitDefinition: Definition<Retrofit> = {
     provideDirectionsRetrofit(
+        context = get(),
         directionsOkHttpClient = get(qualifier = qualifier<DirectionsClient>()),
         gsonConverterFactory = get(),
         gson = get()

@@ -6,6 +6,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.gson.Gson
 import gr.cyverio.core.framework.interceptors.ConnectionInterceptor
 import gr.cyverio.core.framework.locale.LocaleResolver
+import gr.cyverio.home.R
 import gr.cyverio.home.data.remote.AvinApi
 import gr.cyverio.home.data.remote.DirectionsApi
 import gr.cyverio.home.domain.usecases.HideRefereeDialogUseCase
@@ -109,15 +110,16 @@ internal fun provideDirectionsApi(directionsRetrofit: Retrofit): DirectionsApi =
     directionsRetrofit.create(DirectionsApi::class.java)
 
 /**
- * The base URL ends in a slash, as Retrofit requires, so relative paths in DirectionsApi resolve
- * beneath "directions/".
+ * The base URL (setting R.string.directions_end_point) ends in a slash, as Retrofit requires, so
+ * relative paths in DirectionsApi resolve beneath "directions/".
  */
 internal fun provideDirectionsRetrofit(
+    context: Context,
     directionsOkHttpClient: OkHttpClient,
     gsonConverterFactory: GsonConverterFactory,
     gson: Gson
 ): Retrofit = Retrofit.Builder()
-    .baseUrl("https://maps.googleapis.com/maps/api/directions/")
+    .baseUrl(context.getString(R.string.directions_end_point))
     .client(directionsOkHttpClient)
     .addConverterFactory(gsonConverterFactory)
     .build()
