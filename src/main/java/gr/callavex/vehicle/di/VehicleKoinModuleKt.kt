@@ -20,7 +20,7 @@ val vehicleKoinModule =
         // instance.
         viewModel {
             VehicleViewModel(
-                dispatcher = get(qualifier = named<DefaultDispatcher>()),
+                defaultDispatcher = get(qualifier = named<DefaultDispatcher>()),
                 observeProfileUseCase = get(),
                 observeVehicleDetailsUseCase = get(qualifier = named<VehicleDetailsQualifier>()),
                 submitVehicleDetailsUseCase = get(),

@@ -45,7 +45,7 @@ class VehicleFragment : BaseKoinFragment<FragmentVehicleBinding>(vehicleKoinModu
         super.onViewCreated(view, savedInstanceState)
         // Logs the screen name on every view creation, including recreation after returning from
         // the back stack.
-        logScreenToFirebase(this, R.string.vehicle_log_my_vehicle_screen_name)
+        logScreenToFirebase(R.string.vehicle_log_my_vehicle_screen_name)
         setupStrings()
         setupViews()
         observeViewModel()
@@ -69,7 +69,7 @@ class VehicleFragment : BaseKoinFragment<FragmentVehicleBinding>(vehicleKoinModu
                 setOnClickListener {
                     // Clearing reuses the edit action name. Only save at 67 uses a distinct event
                     // name.
-                    logEventToFirebase(this@VehicleFragment, R.string.vehicle_log_edit_action_category, R.string.vehicle_log_edit_action_name)
+                    logEventToFirebase(R.string.vehicle_log_edit_action_category, R.string.vehicle_log_edit_action_name)
                     viewModel.clearVehicleDetails()
                 }
             }
@@ -77,7 +77,7 @@ class VehicleFragment : BaseKoinFragment<FragmentVehicleBinding>(vehicleKoinModu
             // the tap does nothing.
             vehicleCancelTextView.setOnClickListener { activity?.finish() }
             vehicleSaveTextView.setOnClickListener {
-                logEventToFirebase(this@VehicleFragment, R.string.vehicle_log_edit_action_category, R.string.vehicle_log_save_action_name)
+                logEventToFirebase(R.string.vehicle_log_edit_action_category, R.string.vehicle_log_save_action_name)
                 viewModel.save()
             }
 

@@ -17,7 +17,7 @@ class ProfileRepositoryImpl(
      * Returns only the current snapshot. first() suspends until the flow emits once, then stops
      * collecting.
      */
-    override suspend fun getProfile(): Profile? {
+    override suspend fun getProfile(): Profile {
         return withContext(ioDispatcher) {
             profileRepository.getProfileFlow().first()
         }
@@ -36,10 +36,10 @@ class ProfileRepositoryImpl(
             val newProfile = profileRepository.getProfileFlow().first().let { profile ->
                 profile.copy(
                     loyalty = profile.loyalty.copy(
-                        gdprLoyaltyCommunications = gdpr.loyaltyCommunications,
-                        gdprTerms = gdpr.terms,
+                        communicationsAccepted = gdpr.loyaltyCommunications,
+                        termsAccepted = gdpr.terms,
                         informationProcessing = profile.loyalty.informationProcessing.copy(
-                            communicationChannels = gdpr.informationProcessing
+                            accepted = gdpr.informationProcessing
                         )
                     )
                 )

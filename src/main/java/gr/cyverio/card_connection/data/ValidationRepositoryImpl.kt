@@ -47,18 +47,18 @@ class ValidationRepositoryImpl(
                 email = msisdnValidation.email,
                 birthdate = msisdnValidation.birthDate,
                 msisdn = msisdnValidation.msisdn,
-                communicationPermission = gdpr.loyaltyCommunications.toString(),
-                termsAndConditions = gdpr.terms.toString(),
-                practices = gdpr.informationProcessing.toString(),
+                acceptLoyaltyCommunications = gdpr.loyaltyCommunications.toString(),
+                acceptLoyalty = gdpr.terms.toString(),
+                acceptInformationProcessing = gdpr.informationProcessing.toString(),
                 address = msisdnValidation.address,
-                zip = msisdnValidation.postalCode,
+                postalCode = msisdnValidation.postalCode,
                 regionId = msisdnValidation.regionId.toString(),
-                cityId = msisdnValidation.cityId.toString(),
-                ownageType = if (msisdnValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
-                plate = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.type,
-                model = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.model,
-                brand = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.brand,
-                fuelType = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.fuel
+                prefectureId = msisdnValidation.cityId.toString(),
+                vehicleIsCompany = if (msisdnValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
+                vehicleType = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.type,
+                vehicleModel = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.model,
+                vehicleMake = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.brand,
+                vehicleFuel = msisdnValidation.vehicleInfoWithOwner.vehicleInfo.fuel
             )
             // The consents are stored only after getValidate returns. If the call throws, nothing
             // is saved and the exception propagates, because this method does not catch errors.
@@ -69,8 +69,8 @@ class ValidationRepositoryImpl(
             saveSession(accessToken = "", msisdn = validationRemote.user?.msisdn)
             profileUpdateStateFlow.emit(
                 ProfileUpdate(
-                    isProfileUpdated = validationRemote.user?.isUpgraded ?: false,
-                    isUpgradeSeen = validationRemote.user?.upgradeSeen ?: false,
+                    isUpdated = validationRemote.user?.isUpgraded ?: false,
+                    seen = validationRemote.user?.upgradeSeen ?: false,
                 )
             )
             // A missing card type is emitted as an empty string, so collectors always receive a
@@ -90,22 +90,22 @@ class ValidationRepositoryImpl(
     ): ValidationResult {
         return withContext(ioDispatcher) {
             val validationRemote = avinApi.getValidate(
-                carCardNumber = cardValidation.card,
+                card = cardValidation.card,
                 email = cardValidation.msisdn.email,
                 birthdate = cardValidation.msisdn.birthDate,
                 msisdn = cardValidation.msisdn.msisdn,
-                communicationPermission = gdpr.loyaltyCommunications.toString(),
-                termsAndConditions = gdpr.terms.toString(),
-                practices = gdpr.informationProcessing.toString(),
+                acceptLoyaltyCommunications = gdpr.loyaltyCommunications.toString(),
+                acceptLoyalty = gdpr.terms.toString(),
+                acceptInformationProcessing = gdpr.informationProcessing.toString(),
                 address = cardValidation.msisdn.address,
-                zip = cardValidation.msisdn.postalCode,
+                postalCode = cardValidation.msisdn.postalCode,
                 regionId = cardValidation.msisdn.regionId.toString(),
-                cityId = cardValidation.msisdn.cityId.toString(),
-                ownageType = if (cardValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
-                plate = cardValidation.vehicleInfoWithOwner.vehicleInfo.type,
-                model = cardValidation.vehicleInfoWithOwner.vehicleInfo.model,
-                brand = cardValidation.vehicleInfoWithOwner.vehicleInfo.brand,
-                fuelType = cardValidation.vehicleInfoWithOwner.vehicleInfo.fuel
+                prefectureId = cardValidation.msisdn.cityId.toString(),
+                vehicleIsCompany = if (cardValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
+                vehicleType = cardValidation.vehicleInfoWithOwner.vehicleInfo.type,
+                vehicleModel = cardValidation.vehicleInfoWithOwner.vehicleInfo.model,
+                vehicleMake = cardValidation.vehicleInfoWithOwner.vehicleInfo.brand,
+                vehicleFuel = cardValidation.vehicleInfoWithOwner.vehicleInfo.fuel
             )
             galaxyCardTypeStateFlow.emit(validationRemote.galaxyResponseCardType ?: "")
             validationRemote.toValidationResult()
@@ -120,15 +120,15 @@ class ValidationRepositoryImpl(
             try {
                 val validationOtp = avinApi.getValidateActivationCode(
                     msisdn = otpValidation.msisdn,
-                    activationCode = otpValidation.otp,
-                    communicationPermission = gdpr.loyaltyCommunications.toString(),
-                    termsAndConditions = gdpr.terms.toString(),
-                    practices = gdpr.informationProcessing.toString(),
-                    ownageType = if (otpValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
-                    plate = otpValidation.vehicleInfoWithOwner.vehicleInfo.type,
-                    model = otpValidation.vehicleInfoWithOwner.vehicleInfo.model,
-                    brand = otpValidation.vehicleInfoWithOwner.vehicleInfo.brand,
-                    fuelType = otpValidation.vehicleInfoWithOwner.vehicleInfo.fuel
+                    otp = otpValidation.otp,
+                    acceptLoyaltyCommunications = gdpr.loyaltyCommunications.toString(),
+                    acceptLoyalty = gdpr.terms.toString(),
+                    acceptInformationProcessing = gdpr.informationProcessing.toString(),
+                    vehicleIsCompany = if (otpValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
+                    vehicleType = otpValidation.vehicleInfoWithOwner.vehicleInfo.type,
+                    vehicleModel = otpValidation.vehicleInfoWithOwner.vehicleInfo.model,
+                    vehicleMake = otpValidation.vehicleInfoWithOwner.vehicleInfo.brand,
+                    vehicleFuel = otpValidation.vehicleInfoWithOwner.vehicleInfo.fuel
                 )
                 // A null user or a null card list still saves an empty list, so the card
                 // repository is always called.
@@ -164,19 +164,19 @@ class ValidationRepositoryImpl(
                 email = personalDetailsValidation.email,
                 surname = personalDetailsValidation.surname,
                 name = personalDetailsValidation.name,
-                communicationPermission = gdpr.loyaltyCommunications.toString(),
-                termsAndConditions = gdpr.terms.toString(),
-                practices = gdpr.informationProcessing.toString(),
+                acceptLoyaltyCommunications = gdpr.loyaltyCommunications.toString(),
+                acceptLoyalty = gdpr.terms.toString(),
+                acceptInformationProcessing = gdpr.informationProcessing.toString(),
                 address = personalDetailsValidation.address,
-                zip = personalDetailsValidation.postalCode,
+                postalCode = personalDetailsValidation.postalCode,
                 regionId = personalDetailsValidation.regionId.toString(),
-                cityId = personalDetailsValidation.cityId.toString(),
-                ownageType = if (personalDetailsValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
-                plate = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.type,
-                model = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.model,
-                brand = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.brand,
-                fuelType = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.fuel,
-                referenceCode = personalDetailsValidation.referenceCode
+                prefectureId = personalDetailsValidation.cityId.toString(),
+                vehicleIsCompany = if (personalDetailsValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
+                vehicleType = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.type,
+                vehicleModel = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.model,
+                vehicleMake = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.brand,
+                vehicleFuel = personalDetailsValidation.vehicleInfoWithOwner.vehicleInfo.fuel,
+                referenceId = personalDetailsValidation.referenceCode
             ).also { validationRemote ->
                 galaxyCardTypeStateFlow.emit(validationRemote.galaxyResponseCardType.orEmpty())
             }.toValidationResult()
@@ -194,15 +194,15 @@ class ValidationRepositoryImpl(
                 email = cardValidation.personalDetails.email,
                 surname = cardValidation.personalDetails.surname,
                 name = cardValidation.personalDetails.name,
-                carCardNumber = cardValidation.card,
-                communicationPermission = gdpr.loyaltyCommunications.toString(),
-                termsAndConditions = gdpr.terms.toString(),
-                practices = gdpr.informationProcessing.toString(),
-                ownageType = if (cardValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
-                plate = cardValidation.vehicleInfoWithOwner.vehicleInfo.type,
-                model = cardValidation.vehicleInfoWithOwner.vehicleInfo.model,
-                brand = cardValidation.vehicleInfoWithOwner.vehicleInfo.brand,
-                fuelType = cardValidation.vehicleInfoWithOwner.vehicleInfo.fuel
+                card = cardValidation.card,
+                acceptLoyaltyCommunications = gdpr.loyaltyCommunications.toString(),
+                acceptLoyalty = gdpr.terms.toString(),
+                acceptInformationProcessing = gdpr.informationProcessing.toString(),
+                vehicleIsCompany = if (cardValidation.vehicleInfoWithOwner.ownageType == 2) 1 else 0,
+                vehicleType = cardValidation.vehicleInfoWithOwner.vehicleInfo.type,
+                vehicleModel = cardValidation.vehicleInfoWithOwner.vehicleInfo.model,
+                vehicleMake = cardValidation.vehicleInfoWithOwner.vehicleInfo.brand,
+                vehicleFuel = cardValidation.vehicleInfoWithOwner.vehicleInfo.fuel
             )
             profileRepository.saveGdpr(gdpr)
             // The profile is built from the caller's vehicleInfoWithOwner as well as the response
@@ -228,7 +228,7 @@ class ValidationRepositoryImpl(
         msisdn: String?,
     ) {
         val session = Session(
-            accessToken = accessToken
+            token = accessToken
                 .orEmpty(),
             msisdn = msisdn.orEmpty()
         )

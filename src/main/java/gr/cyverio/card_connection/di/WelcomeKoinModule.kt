@@ -44,17 +44,17 @@ val welcomeKoinModule: Module = module {
     // and is shared across them.
     viewModel {
         ValidationViewModel(
-            dispatcher = get(named<DefaultDispatcher>()),
-            vuc = get(),
-            vvuc = get(),
-            gcuc = get(),
-            sruc = get(),
-            guruc = get(),
-            gucuc = get(),
-            ovduc = get(),
+            defaultDispatcher = get(named<DefaultDispatcher>()),
+            validateUseCase = get(),
+            virtualValidateUseCase = get(),
+            getCardUseCase = get(),
+            skipRegistrationUseCase = get(),
+            getUserRegionsUseCase = get(),
+            getUserCitiesUseCase = get(),
+            observeVehicleDetailsUseCase = get(),
             msisdnState = get(),
-            profileUpdateState = get(),
-            vehicleInfoWithOwnerState = get(),
+            profileUpdateStateFlow = get(),
+            vehicleInfoWithOwnerStateFlow = get(),
             eventLogger = get()
         )
     }
@@ -71,35 +71,35 @@ val welcomeKoinModule: Module = module {
     single<ValidateUseCase> {
         ValidateUseCaseImpl(
             validationRepository = get(),
-            featureRepository = get(),
+            featuresRepository = get(),
             inputValidator = get()
         )
     }
     single<VirtualValidateUseCase> {
         VirtualValidateUseCaseImpl(
             validationRepository = get(),
-            featureRepository = get(),
+            featuresRepository = get(),
             inputValidator = get()
         )
     }
-    single { InputValidator(validator = get()) }
+    single { InputValidator(profileValidator = get()) }
     // These state holders are singles so that ValidationRepositoryImpl and any other consumer
     // share one instance and observe the same state.
     single { ProfileUpdateStateFlow() }
     single { GalaxyCardTypeStateFlow() }
 
-    single<LocationRepository> { LocationRepositoryImpl(dispatcher = get(named<IODispatcher>()), api = get()) }
-    single<ProfileRepository> { ProfileRepositoryImpl(dispatcher = get(named<IODispatcher>()), repository = get()) }
-    single<LoyaltyCardRepository> { LoyaltyCardRepositoryImpl(dispatcher = get(named<IODispatcher>()), dao = get()) }
+    single<LocationRepository> { LocationRepositoryImpl(ioDispatcher = get(named<IODispatcher>()), avinApi = get()) }
+    single<ProfileRepository> { ProfileRepositoryImpl(ioDispatcher = get(named<IODispatcher>()), profileRepository = get()) }
+    single<LoyaltyCardRepository> { LoyaltyCardRepositoryImpl(ioDispatcher = get(named<IODispatcher>()), cardsDao = get()) }
     single<ValidationRepository> {
         ValidationRepositoryImpl(
-            dispatcher = get(named<IODispatcher>()),
-            api = get(),
-            session = get(),
-            profile = get(),
-            loyalty = get(),
+            ioDispatcher = get(named<IODispatcher>()),
+            avinApi = get(),
+            sessionRepository = get(),
+            profileRepository = get(),
+            loyaltyCardRepository = get(),
             profileUpdateStateFlow = get(),
-            galaxyCardType = get(),
+            galaxyCardTypeStateFlow = get(),
             eventLogger = get()
         )
     }

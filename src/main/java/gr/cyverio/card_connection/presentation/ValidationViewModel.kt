@@ -62,14 +62,14 @@ import timber.log.Timber
  */
 class ValidationViewModel(
     private val defaultDispatcher: CoroutineDispatcher,
-    private val validateUseCase: ValidateUseCase,
+    internal val validateUseCase: ValidateUseCase,
     private val virtualValidateUseCase: VirtualValidateUseCase,
     private val getCardUseCase: GetCardUseCase,
     private val skipRegistrationUseCase: SkipRegistrationUseCase,
     private val getUserRegionsUseCase: GetUserRegionsUseCase,
     private val getUserCitiesUseCase: GetUserCitiesUseCase,
     private val observeVehicleDetailsUseCase: ObserveVehicleDetailsUseCase,
-    private val msisdnState: MsisdnState,
+    internal val msisdnState: MsisdnState,
     profileUpdateStateFlow: ProfileUpdateStateFlow,
     private val vehicleInfoWithOwnerStateFlow: VehicleInfoWithOwnerStateFlow,
     private val eventLogger: EventLogger
@@ -82,16 +82,16 @@ class ValidationViewModel(
      */
     val gdprBuilder = GdprBuilder()
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val loading = _loading.toSingleEvent()
 
-    private val _errorMessage = MutableLiveData<Message>()
+    internal val _errorMessage = MutableLiveData<Message>()
     val errorMessage = _errorMessage.toSingleEvent()
 
     private val _skippedRegistration = MutableLiveData<Unit>()
     val skippedRegistration = _skippedRegistration.toSingleEvent()
 
-    private val _dialogError = MutableLiveData<Message>()
+    internal val _dialogError = MutableLiveData<Message>()
     val dialogError = _dialogError.toSingleEvent()
 
     private val _showErrorDialog = MutableLiveData<String>()
@@ -130,16 +130,16 @@ class ValidationViewModel(
     private val _navigatePhoneNumberFound = MutableLiveData<Unit>()
     val navigatePhoneNumberFound = _navigatePhoneNumberFound.toSingleEvent()
 
-    private val _emptyCardError = MutableLiveData<Boolean>()
+    internal val _emptyCardError = MutableLiveData<Boolean>()
     val emptyCardError = _emptyCardError.toSingleEvent()
 
-    private val _invalidCardError = MutableLiveData<Boolean>()
+    internal val _invalidCardError = MutableLiveData<Boolean>()
     val invalidCardError = _invalidCardError.toSingleEvent()
 
-    private val _emptyOtpError = MutableLiveData<Boolean>()
+    internal val _emptyOtpError = MutableLiveData<Boolean>()
     val emptyOtpError = _emptyOtpError.toSingleEvent()
 
-    private val _invalidOtpError = MutableLiveData<Boolean>()
+    internal val _invalidOtpError = MutableLiveData<Boolean>()
     val invalidOtpError = _invalidOtpError.toSingleEvent()
 
     private val _userCities = MutableLiveData<List<City>>()
@@ -148,29 +148,29 @@ class ValidationViewModel(
     private val _userRegions = MutableLiveData<List<City>>()
     val userRegions = _userRegions.toSingleEvent()
 
-    private val _vehicleOwnageType = MutableLiveData<Int>()
+    internal val _vehicleOwnageType = MutableLiveData<Int>()
     val vehicleOwnageType = _vehicleOwnageType.toSingleEvent()
 
 
-    private val _vehicleTypes = MutableLiveData<VehicleDetailsWithSelection>()
+    internal val _vehicleTypes = MutableLiveData<VehicleDetailsWithSelection>()
     val vehicleTypes = _vehicleTypes.toSingleEvent()
 
-    private val _brands = MutableLiveData<VehicleDetailsWithSelection>()
+    internal val _brands = MutableLiveData<VehicleDetailsWithSelection>()
     val brands = _brands.toSingleEvent()
 
-    private val _models = MutableLiveData<VehicleDetailsWithSelection>()
+    internal val _models = MutableLiveData<VehicleDetailsWithSelection>()
     val models = _models.toSingleEvent()
 
-    private val _fuelTypes = MutableLiveData<VehicleDetailsWithSelection>()
+    internal val _fuelTypes = MutableLiveData<VehicleDetailsWithSelection>()
     val fuelTypes = _fuelTypes.toSingleEvent()
 
     /**
-     * These become true once a value arrives on the matching upstream stream. The chain is types,
-     * then brands, then models, then fuel types.
+     * These become true once the matching upstream stream has a selection other than 0 or -1
+     * (SelectedIdValidFunction1-3). The chain is types, then brands, then models, then fuel types.
      */
-    val showBrands = vehicleTypes.map { it != null }.toSingleEvent()
-    val showModels = brands.map { it != null }.toSingleEvent()
-    val showFuelTypes = models.map { it != null }.toSingleEvent()
+    val showBrands = vehicleTypes.map { SelectedIdValidFunction1<Any?, Any?>().apply(it) as Boolean }.toSingleEvent()
+    val showModels = brands.map { SelectedIdValidFunction2<Any?, Any?>().apply(it) as Boolean }.toSingleEvent()
+    val showFuelTypes = models.map { SelectedIdValidFunction3<Any?, Any?>().apply(it) as Boolean }.toSingleEvent()
 
     fun presentCard(withDelay: Boolean) {
         viewModelScope.launch(defaultDispatcher) {
@@ -223,8 +223,8 @@ class ValidationViewModel(
                 Timber.e(exception)
                 _dialogError.postValue(
                     Message.Local(
-                        value = R.string.card_connection_registration_screen_invalid_reference_code_input,
-                        analyticsName = "Mobile_refer_friend_invite_invalid_code3"
+                        resource = R.string.card_connection_registration_screen_invalid_reference_code_input,
+                        remoteKey = "Mobile_refer_friend_invite_invalid_code3"
                     )
                 )
             } catch (e: EmptyVehicleBrandException) {
@@ -334,8 +334,8 @@ class ValidationViewModel(
                 Timber.e(exception)
                 _errorMessage.postValue(
                     Message.Local(
-                        value = OilR.string.no_internet,
-                        analyticsName = "generic_error"
+                        resource = OilR.string.no_internet,
+                        remoteKey = "generic_error"
                     )
                 )
             } catch (exception: AvinApiException) {
@@ -347,62 +347,8 @@ class ValidationViewModel(
                 Timber.e(exception)
                 _errorMessage.postValue(
                     Message.Local(
-                        value = OilR.string.generic_error_message,
-                        analyticsName = "generic_error"
-                    )
-                )
-            } finally {
-                _loading.postValue(false)
-            }
-        }
-    }
-
-    fun validate(validation: Validation) {
-        viewModelScope.launch(defaultDispatcher) {
-            try {
-                _loading.postValue(true)
-                val gdpr = gdprBuilder.build()
-                // Only Msisdn validations are stored for the later OTP step. Card-number or other
-                // validations do not touch msisdnState.
-                if (validation is Validation.Msisdn) {
-                    msisdnState.emit(validation)
-                }
-                // Unlike virtualValidate, this path does not catch the address, vehicle, email or
-                // birth-date exceptions separately. They fall through to the generic error
-                // message.
-                val result = validateUseCase(gdpr, validation)
-                handleValidationResult(result)
-
-            } catch (exception: NoConnectionException) {
-                Timber.e(exception)
-                _errorMessage.postValue(
-                    Message.Local(
-                        value = OilR.string.no_internet,
-                        analyticsName = "generic_error"
-
-                    )
-                )
-            } catch (exception: EmptyCardException) {
-                Timber.e(exception)
-                _emptyCardError.postValue(true)
-            } catch (exception: InvalidCardException) {
-                Timber.e(exception)
-                _invalidCardError.postValue(true)
-            } catch (exception: EmptyOtpException) {
-                Timber.e(exception)
-                _emptyOtpError.postValue(true)
-            } catch (exception: InvalidOtpException) {
-                Timber.e(exception)
-                _invalidOtpError.postValue(true)
-            } catch (exception: AvinApiException) {
-                Timber.e(exception)
-                _errorMessage.postValue(Message.Remote(exception.error.errorMessage ?: ""))
-            } catch (exception: Throwable) {
-                Timber.e(exception)
-                _errorMessage.postValue(
-                    Message.Local(
-                        value = OilR.string.generic_error_message,
-                        analyticsName = "generic_error"
+                        resource = OilR.string.generic_error_message,
+                        remoteKey = "generic_error"
                     )
                 )
             } finally {
@@ -412,10 +358,20 @@ class ValidationViewModel(
     }
 
     /**
+     * runValidation (ValidationViewModelValidate.kt) carries the msisdn of the first step into a
+     * card validation and maps each input check to its own message.
+     */
+    fun validate(validation: Validation) {
+        viewModelScope.launch(defaultDispatcher) {
+            runValidation(validation)
+        }
+    }
+
+    /**
      * This maps every use case outcome to exactly one UI event. It then always clears the inline
      * field error flags.
      */
-    private fun handleValidationResult(validationResult: ValidationResult) {
+    internal fun handleValidationResult(validationResult: ValidationResult) {
         when (validationResult) {
             ValidationResult.ProvideOtp -> _navigateOtp.postValue(Unit)
             ValidationResult.ProvideCardNumber -> _navigateCardNumber.postValue(Unit)
@@ -434,7 +390,7 @@ class ValidationViewModel(
                             Message.Local(R.string.card_connection_registration_screen_invalid_msisdn)
                         )
                     } else {
-                        _errorMessage.postValue(Message.Remote(validationResult.message))
+                        _errorMessage.postValue(Message.Remote(message))
                     }
                 }
             }
@@ -449,7 +405,7 @@ class ValidationViewModel(
                             Message.Local(R.string.card_connection_registration_screen_empty_date)
                         )
                     } else {
-                        _errorMessage.postValue(Message.Remote(validationResult.message))
+                        _errorMessage.postValue(Message.Remote(message))
                     }
                 }
             }
@@ -464,7 +420,7 @@ class ValidationViewModel(
                     if (message.isNullOrEmpty()) {
                         _errorMessage.postValue(Message.Local(OilR.string.generic_error_message, "generic_error"))
                     } else {
-                        _errorMessage.postValue(Message.Remote(validationResult.message))
+                        _errorMessage.postValue(Message.Remote(message))
                     }
                 }
             }
@@ -477,7 +433,7 @@ class ValidationViewModel(
                     if (message.isNullOrEmpty()) {
                         _errorMessage.postValue(Message.Local(OilR.string.generic_error_message, "generic_error"))
                     } else {
-                        _errorMessage.postValue(Message.Remote(validationResult.message))
+                        _errorMessage.postValue(Message.Remote(message))
                     }
                 }
             }
@@ -500,14 +456,14 @@ class ValidationViewModel(
             ValidationResult.ValidOtp -> Unit
             VirtualValidationResult.InvalidReferenceCode -> _dialogError.postValue(
                 Message.Local(
-                    value = R.string.card_connection_registration_screen_invalid_reference_code,
-                    analyticsName = "Mobile_refer_friend_invite_invalid_code1"
+                    resource = R.string.card_connection_registration_screen_invalid_reference_code,
+                    remoteKey = "Mobile_refer_friend_invite_invalid_code1"
                 )
             )
             VirtualValidationResult.NoInvitesRemaining -> _dialogError.postValue(
                 Message.Local(
-                    value = R.string.card_connection_registration_screen_no_available_invites,
-                    analyticsName = "Mobile_refer_friend_invite_invalid_code2"
+                    resource = R.string.card_connection_registration_screen_no_available_invites,
+                    remoteKey = "Mobile_refer_friend_invite_invalid_code2"
                 )
             )
         }
@@ -571,8 +527,8 @@ class ValidationViewModel(
                 Timber.e(exception)
                 _errorMessage.postValue(
                     Message.Local(
-                        value = OilR.string.generic_error_message,
-                        analyticsName = "generic_error"
+                        resource = OilR.string.generic_error_message,
+                        remoteKey = "generic_error"
                     )
                 )
             } finally {
@@ -629,36 +585,28 @@ class ValidationViewModel(
     fun observeVehicleInfo() {
         viewModelScope.launch(defaultDispatcher) {
             try {
-                // The flow's catch operator handles exceptions thrown upstream, so collection then
-                // ends normally. An upstream NoConnectionException therefore shows the generic
-                // message, not no_internet. The outer catches only see failures raised while
-                // obtaining the flow or inside the collect block.
+                // The flow's catch operator hands upstream exceptions to ObserveVehicleInfoErrorHandler,
+                // so collection then ends normally. The outer catches only see failures raised
+                // while obtaining the flow or inside the collector.
                 observeVehicleDetailsUseCase()
                     .catch { exception ->
                         Timber.e(exception)
-                        _errorMessage.postValue(Message.Local(OilR.string.generic_error_message, "generic_error"))
+                        ObserveVehicleInfoErrorHandler(this@ValidationViewModel)(this, exception)
                     }
-                    .collect { vehicleDetails ->
-                        when (vehicleDetails) {
-                            is VehicleDetails.VehicleTypes -> _vehicleTypes.postValue(vehicleDetails)
-                            is VehicleDetails.VehicleBrands -> _brands.postValue(vehicleDetails)
-                            is VehicleDetails.VehicleModels -> _models.postValue(vehicleDetails)
-                            is VehicleDetails.VehicleFuelTypes -> _fuelTypes.postValue(vehicleDetails)
-                        }
-                    }
+                    .collect(VehicleInfoCollector(this@ValidationViewModel))
             } catch (exception: NoConnectionException) {
                 _errorMessage.postValue(
                     Message.Local(
-                        value = OilR.string.no_internet,
-                        analyticsName = "no_internet"
+                        resource = OilR.string.no_internet,
+                        remoteKey = "no_internet"
                     )
                 )
             } catch (exception: Throwable) {
                 Timber.e(exception)
                 _errorMessage.postValue(
                     Message.Local(
-                        value = OilR.string.generic_error_message,
-                        analyticsName = "generic_error"
+                        resource = OilR.string.generic_error_message,
+                        remoteKey = "generic_error"
                     )
                 )
             }

@@ -39,7 +39,7 @@ internal suspend fun ValidationViewModel.runValidation(validation: Validation) {
         if (input is Validation.Msisdn) msisdnState.emit(input)
         _loading.postValue(true)
         val result = validateUseCase(gdpr = gdprBuilder.build(), validation = input)
-        handleValidationResult(result = result)
+        handleValidationResult(validationResult = result)
     } catch (e: EmptyVehicleBrandException) {
         Timber.e(e)
         _dialogError.postValue(

@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import gr.cyverio.card_connection.R
 import gr.cyverio.card_connection.databinding.FragmentActivationCodeBinding

@@ -306,9 +306,9 @@ class PersonalDetailsCreationFragment : BaseFragment<FragmentPersonalDetailsCrea
         // All three consent flags are copied from the checkboxes at submit time, including the
         // optional communications one.
         with(viewModel.gdprBuilder) {
-            setInformationProcessing_2(binding.profileRegistrationGdpr.checkboxInformationProcessingImageView.isChecked)
-                .setLoyaltyCommunications_2(binding.profileRegistrationGdpr.checkboxLoyaltyCommunicationsImageView.isChecked)
-                .setTerms_2(binding.profileRegistrationGdpr.checkboxLoyaltyTermsImageView.isChecked)
+            setInformationProcessing(binding.profileRegistrationGdpr.checkboxInformationProcessingImageView.isChecked)
+                .setLoyaltyCommunications(binding.profileRegistrationGdpr.checkboxLoyaltyCommunicationsImageView.isChecked)
+                .setTerms(binding.profileRegistrationGdpr.checkboxLoyaltyTermsImageView.isChecked)
         }
 
         val personalDetails = personalDetailsBuilder.build()

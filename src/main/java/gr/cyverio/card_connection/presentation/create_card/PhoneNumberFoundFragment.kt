@@ -71,8 +71,8 @@ class PhoneNumberFoundFragment : BaseFragment<FragmentPhoneNumberFoundBinding>()
         // is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             val telephoneNumber = getStringOrDefault(
-                stringPath = "card_creation_telephone_number",
-                defaultValueRes = R.string.card_connection_telephone_number
+                remoteKey = "card_creation_telephone_number",
+                stringRes = R.string.card_connection_telephone_number
             )
 
             MaterialDialog(requireContext())

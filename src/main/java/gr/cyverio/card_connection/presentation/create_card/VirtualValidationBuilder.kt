@@ -51,7 +51,7 @@ object VirtualValidationBuilder {
                 .replace(" ", "")
                 .replace("-", ""),
             email = email,
-            birthdate = birthDate,
+            birthDate = birthDate,
             name = name,
             surname = surname,
             address = address,

@@ -1,0 +1,472 @@
+package gr.cyverio.card_connection.presentation.bind_card
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import gr.cyverio.card_connection.R
+import gr.cyverio.card_connection.databinding.FragmentPersonalDetailsBinding
+import gr.cyverio.card_connection.presentation.ValidationViewModel
+import gr.cyverio.card_connection.presentation.VehicleDetailPresentationArrayAdapter
+import gr.cyverio.card_connection.presentation.create_card.CityArrayAdapter
+import gr.cyverio.common.extensions.hideKeyboard
+import gr.cyverio.common.extensions.navigateSafe
+import gr.cyverio.core.domain.entities.City
+import gr.cyverio.core.domain.entities.vehicle.VehicleInfoWithOwnerStateFlow
+import gr.cyverio.core.presentation.vehicle.VehicleDetailPresentation
+import gr.cyverio.core.presentation.vehicle.VehicleDetailsWithSelection
+import gr.cyverio.oil.framework.base.BaseFragment
+import gr.cyverio.oil.logEventToFirebase
+import gr.cyverio.oil.logScreenToFirebase
+import gr.cyverio.string_resolver.getStringOrDefault
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * First step of binding an existing card: contact, address, vehicle and consent input. The shared
+ * view model validates it against the server, which answers with the card number screen, the
+ * activation code screen or an error; the loader and server messages belong to BindCardFragment.
+ */
+class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
+
+    private val viewModel: ValidationViewModel by sharedViewModel()
+
+    private val vehicleInfoWithOwnerStateFlow: VehicleInfoWithOwnerStateFlow by inject()
+
+    /**
+     * City, region and birthdate are set on selection, the other fields in buildAndValidate.
+     */
+    private val msisdnValidationBuilder = ValidationBuilder.MsisdnValidationBuilder()
+
+    private val calendar = Calendar.getInstance()
+
+    /**
+     * Spinners call onItemSelected once when an adapter is attached; each flag swallows that call.
+     */
+    private var isRegionDefaultSelection = false
+    private var isCityDefaultSelection = false
+    private var vehicleTypeDefaultSelection = false
+    private var brandDefaultSelection = false
+    private var modelDefaultSelection = false
+    private var fuelTypeDefaultSelection = false
+
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentPersonalDetailsBinding {
+        return FragmentPersonalDetailsBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        setupGdprViews()
+        observeViewModel()
+        viewModel.run {
+            presentUserRegions()
+            observeVehicleInfo()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logScreenToFirebase(R.string.registration_log_screen_name_bind_card_add_info)
+    }
+
+    private fun setupViews() {
+        binding.dateEditText.apply {
+            setOnClickListener {
+                this@PersonalDetailsFragment.hideKeyboard()
+                showDatePickerDialog()
+            }
+            isLongClickable = false
+        }
+
+        binding.nextButton.setOnClickListener {
+            buildAndValidate()
+        }
+        binding.skipButton.setOnClickListener {
+            logEventToFirebase(
+                R.string.registration_log_action_category_errors,
+                R.string.registration_log_action_name_skip
+            )
+            viewModel.skipRegistration()
+        }
+
+        // 1 = private ownage, 2 = professional ownage
+        binding.bindCardVehicleOwnagePrivateRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) viewModel.setVehicleOwnageType(1)
+        }
+        binding.bindCardVehicleOwnageProfessionalRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) viewModel.setVehicleOwnageType(2)
+        }
+
+        binding.bindCardVehicleOwnagePrivateRadioButton.text = getStringOrDefault("Mobile_vehicle_index_radio_private", gr.cyverio.oil.R.string.vehicle_ownage_private)
+        binding.bindCardVehicleOwnageProfessionalRadioButton.text = getStringOrDefault("Mobile_vehicle_index_radio_professional", gr.cyverio.oil.R.string.vehicle_ownage_professional)
+    }
+
+    /**
+     * gdprType 0 opens the loyalty terms and 1 the information processing text. Next is enabled
+     * only while both of these are checked.
+     */
+    private fun setupGdprViews() {
+        binding.profileRegistrationGdpr.run {
+            checkboxLoyaltyTermsTextView.setOnClickListener {
+                navigateToGdpr(gdprType = 0)
+            }
+            checkboxInformationProcessingTextView.setOnClickListener {
+                navigateToGdpr(gdprType = 1)
+            }
+
+            checkboxLoyaltyTermsImageView.setOnCheckedChangeListener { _, isChecked ->
+                binding.nextButton.isEnabled = isChecked && binding.profileRegistrationGdpr.checkboxInformationProcessingImageView.isChecked
+            }
+            checkboxInformationProcessingImageView.setOnCheckedChangeListener { _, isChecked ->
+                binding.nextButton.isEnabled = isChecked && binding.profileRegistrationGdpr.checkboxLoyaltyTermsImageView.isChecked
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.run {
+            dialogError.observe(viewLifecycleOwner) {
+                showErrorDialog(it)
+            }
+
+            navigateCardNumber.observe(viewLifecycleOwner) {
+                navigateToCardNumber()
+            }
+            navigateOtp.observe(viewLifecycleOwner) {
+                navigateToActivationCode()
+            }
+            skippedRegistration.observe(viewLifecycleOwner) {
+                navigateToHome()
+            }
+
+            userRegions.observe(viewLifecycleOwner, ::showUserRegions)
+            userCities.observe(viewLifecycleOwner, ::showUserCities)
+
+            vehicleOwnageType.observe(viewLifecycleOwner, ::updateVehicleOwnageType)
+            vehicleTypes.observe(viewLifecycleOwner, ::updateVehicleTypes)
+            brands.observe(viewLifecycleOwner, ::updateBrands)
+            models.observe(viewLifecycleOwner, ::updateModels)
+            fuelTypes.observe(viewLifecycleOwner, ::updateFuelTypes)
+
+            showBrands.observe(viewLifecycleOwner, ::toggleBrandsVisibility)
+            showModels.observe(viewLifecycleOwner, ::toggleModelsVisibility)
+            showFuelTypes.observe(viewLifecycleOwner, ::toggleFuelTypesVisibility)
+        }
+    }
+
+    /**
+     * The userRegions list fills citySpinner: an "all" entry with id -1, the received items, then a
+     * prompt placeholder with id -1.
+     */
+    private fun showUserRegions(userCityList: List<City>) {
+        val presentationUserCityList = ArrayList<City>()
+        val placeholder =
+            City(-1, getString(R.string.card_connection_registration_screen_choose_region))
+        val allRegions = City(
+            -1,
+            getString(R.string.card_connection_registration_screen_choose_city_region_all)
+        )
+        presentationUserCityList.apply {
+            add(allRegions)
+            addAll(userCityList)
+            add(placeholder)
+        }
+
+        binding.citySpinner.adapter = CityArrayAdapter(
+            requireContext(),
+            R.layout.item_city_region,
+            presentationUserCityList
+        )
+
+        binding.citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (isCityDefaultSelection) {
+                    binding.regionTextView.visibility = View.VISIBLE
+                    binding.regionSpinner.visibility = View.VISIBLE
+                    msisdnValidationBuilder.setCity(presentationUserCityList[position].id)
+                    viewModel.presentUserCitiesByRegion(presentationUserCityList[position].id)
+                } else {
+                    isCityDefaultSelection = true
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    /**
+     * The userCities list fills regionSpinner, laid out like the region list.
+     */
+    private fun showUserCities(userRegionList: List<City>) {
+        val presentationUserRegionList = ArrayList<City>()
+        val placeholder =
+            City(-1, getString(R.string.card_connection_registration_screen_choose_city))
+        val allRegions = City(
+            -1,
+            getString(R.string.card_connection_registration_screen_choose_city_region_all)
+        )
+        presentationUserRegionList.apply {
+            add(allRegions)
+            addAll(userRegionList)
+            add(placeholder)
+        }
+
+        binding.regionSpinner.adapter = CityArrayAdapter(
+            requireContext(),
+            R.layout.item_city_region,
+            presentationUserRegionList
+        )
+
+        binding.regionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (isRegionDefaultSelection) {
+                    msisdnValidationBuilder.setRegionId(presentationUserRegionList[position].id)
+                } else {
+                    isRegionDefaultSelection = true
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    /**
+     * The vehicle comes from the shared state flow; city, region and birthdate are already on the
+     * builder. The consents are copied from the checkboxes at submit time.
+     */
+    private fun buildAndValidate() {
+        msisdnValidationBuilder
+            .setMsisdn(binding.mobilePhoneEditText.text.toString())
+            .setEmail(binding.emailEditText.text.toString())
+            .setAddress(binding.addressCodeEditText.text.toString())
+            .setPostalCode(binding.postalCodeEditText.text.toString())
+            .setVehicleInfoWithOwner(vehicleInfoWithOwnerStateFlow.value)
+
+        with(viewModel.gdprBuilder) {
+            setInformationProcessing(binding.profileRegistrationGdpr.checkboxInformationProcessingImageView.isChecked)
+                .setLoyaltyCommunications(binding.profileRegistrationGdpr.checkboxLoyaltyCommunicationsImageView.isChecked)
+                .setTerms(binding.profileRegistrationGdpr.checkboxLoyaltyTermsImageView.isChecked)
+        }
+
+        viewModel.validate(msisdnValidationBuilder.build())
+    }
+
+    /**
+     * The birthdate is sent as the epoch seconds of the picked day's GMT midnight.
+     */
+    private fun showDatePickerDialog() {
+        val dateSetListener =
+            DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+                calendar.apply {
+                    set(Calendar.YEAR, year)
+                    set(Calendar.MONTH, monthOfYear)
+                    set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                }
+                msisdnValidationBuilder.setBirthdate(
+                    (GregorianCalendar(year, monthOfYear, dayOfMonth, 0, 0).apply {
+                        timeZone = TimeZone.getTimeZone("GMT")
+                    }.timeInMillis / 1000L).toString()
+                )
+                updateLabel()
+            }
+
+        context?.let {
+            DatePickerDialog(
+                it,
+                dateSetListener,
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            ).show()
+        }
+    }
+
+    private fun updateLabel() {
+        val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        binding.dateEditText.setText(sdf.format(calendar.time))
+    }
+
+    private fun updateVehicleOwnageType(vehicleOwnageType: Int) {
+        when (vehicleOwnageType) {
+            1 -> binding.bindCardVehicleOwnagePrivateRadioButton.isChecked = true
+            2 -> binding.bindCardVehicleOwnageProfessionalRadioButton.isChecked = true
+        }
+    }
+
+    /**
+     * Rebuilds the type spinner: an empty entry with id -1, the received types, then the
+     * placeholder with id -1. Choosing a type asks for its brands.
+     */
+    private fun updateVehicleTypes(vehicleTypeListWithSelection: VehicleDetailsWithSelection) {
+        val presentationVehicleTypeList = ArrayList<VehicleDetailPresentation>()
+        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_type", gr.cyverio.oil.R.string.vehicle_type_hint))
+        presentationVehicleTypeList.apply {
+            add(VehicleDetailPresentation(-1, ""))
+            addAll(vehicleTypeListWithSelection.detailsList)
+            add(placeholder)
+        }
+        val selectedItem = presentationVehicleTypeList
+            .indexOfFirst { it.id == vehicleTypeListWithSelection.selectedId }
+            .coerceAtLeast(0)
+
+        vehicleTypeDefaultSelection = false
+        binding.bindCardVehicleTypeSpinner.adapter = VehicleDetailPresentationArrayAdapter(
+            requireContext(),
+            gr.cyverio.oil.R.layout.item_vehicle_detail,
+            presentationVehicleTypeList
+        )
+        binding.bindCardVehicleTypeSpinner.setSelection(selectedItem)
+        binding.bindCardVehicleTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (vehicleTypeDefaultSelection) {
+                    viewModel.presentBrandsForVehicleType(presentationVehicleTypeList[position].id)
+                } else {
+                    vehicleTypeDefaultSelection = true
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    private fun updateBrands(brandListWithSelection: VehicleDetailsWithSelection) {
+        val presentationBrandList = ArrayList<VehicleDetailPresentation>()
+        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_brand", gr.cyverio.oil.R.string.vehicle_brand_hint))
+        presentationBrandList.apply {
+            add(VehicleDetailPresentation(-1, ""))
+            addAll(brandListWithSelection.detailsList)
+            add(placeholder)
+        }
+        val selectedItem = presentationBrandList
+            .indexOfFirst { it.id == brandListWithSelection.selectedId }
+            .coerceAtLeast(0)
+
+        brandDefaultSelection = false
+        binding.bindCardVehicleBrandSpinner.adapter = VehicleDetailPresentationArrayAdapter(
+            requireContext(),
+            gr.cyverio.oil.R.layout.item_vehicle_detail,
+            presentationBrandList
+        )
+        binding.bindCardVehicleBrandSpinner.setSelection(selectedItem)
+        binding.bindCardVehicleBrandSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (brandDefaultSelection) {
+                    viewModel.presentModelsForBrand(presentationBrandList[position].id)
+                } else {
+                    brandDefaultSelection = true
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    private fun updateModels(modelListWithSelection: VehicleDetailsWithSelection) {
+        val presentationModelList = ArrayList<VehicleDetailPresentation>()
+        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_model", gr.cyverio.oil.R.string.vehicle_model_hint))
+        presentationModelList.apply {
+            add(VehicleDetailPresentation(-1, ""))
+            addAll(modelListWithSelection.detailsList)
+            add(placeholder)
+        }
+        val selectedItem = presentationModelList
+            .indexOfFirst { it.id == modelListWithSelection.selectedId }
+            .coerceAtLeast(0)
+
+        modelDefaultSelection = false
+        binding.bindCardVehicleModelSpinner.adapter = VehicleDetailPresentationArrayAdapter(
+            requireContext(),
+            gr.cyverio.oil.R.layout.item_vehicle_detail,
+            presentationModelList
+        )
+        binding.bindCardVehicleModelSpinner.setSelection(selectedItem)
+        binding.bindCardVehicleModelSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (modelDefaultSelection) {
+                    viewModel.presentFuelTypes(presentationModelList[position].id)
+                } else {
+                    modelDefaultSelection = true
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    private fun updateFuelTypes(fuelTypeListWithSelection: VehicleDetailsWithSelection) {
+        val presentationFuelTypeList = ArrayList<VehicleDetailPresentation>()
+        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_fuel", gr.cyverio.oil.R.string.vehicle_fuel_type_hint))
+        presentationFuelTypeList.apply {
+            add(VehicleDetailPresentation(-1, ""))
+            addAll(fuelTypeListWithSelection.detailsList)
+            add(placeholder)
+        }
+        val selectedItem = presentationFuelTypeList
+            .indexOfFirst { it.id == fuelTypeListWithSelection.selectedId }
+            .coerceAtLeast(0)
+
+        fuelTypeDefaultSelection = false
+        binding.bindCardVehicleFuelTypeSpinner.adapter = VehicleDetailPresentationArrayAdapter(
+            requireContext(),
+            gr.cyverio.oil.R.layout.item_vehicle_detail,
+            presentationFuelTypeList
+        )
+        binding.bindCardVehicleFuelTypeSpinner.setSelection(selectedItem)
+        binding.bindCardVehicleFuelTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (fuelTypeDefaultSelection) {
+                    viewModel.setFuelType(presentationFuelTypeList[position].id)
+                } else {
+                    fuelTypeDefaultSelection = true
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    private fun toggleBrandsVisibility(shouldShow: Boolean) {
+        binding.bindCardVehicleBrandSpinner.visibility = if (shouldShow) View.VISIBLE else View.GONE
+    }
+
+    private fun toggleModelsVisibility(shouldShow: Boolean) {
+        binding.bindCardVehicleModelSpinner.visibility = if (shouldShow) View.VISIBLE else View.GONE
+    }
+
+    private fun toggleFuelTypesVisibility(shouldShow: Boolean) {
+        binding.bindCardVehicleFuelTypeSpinner.visibility = if (shouldShow) View.VISIBLE else View.GONE
+    }
+
+    private fun navigateToCardNumber() {
+        navigateSafe(PersonalDetailsFragmentDirections.toCardNumber(false))
+    }
+
+    private fun navigateToActivationCode() {
+        navigateSafe(PersonalDetailsFragmentDirections.toActivationCodeBind(false))
+    }
+
+    private fun navigateToGdpr(gdprType: Int) {
+        navigateSafe(PersonalDetailsFragmentDirections.toGdpr(gdprType))
+    }
+
+    private fun navigateToHome() {
+        navigateSafe(PersonalDetailsFragmentDirections.toHome())
+    }
+}
