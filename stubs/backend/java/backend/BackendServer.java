@@ -40,6 +40,7 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new CardConnectionEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -129,6 +130,13 @@ public final class BackendServer {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : state.notificationRegistrations.values()) out.add(r.deepCopy());
             return out;
+        }
+    }
+
+    /** The activation code last sent (printed as the SMS) to msisdn, as the app sends it ("30..."); null if none is pending. */
+    public String activationCode(String msisdn) {
+        synchronized (state) {
+            return State.str(CardConnectionEndpoints.pending(state).getAsJsonObject(msisdn), "otp");
         }
     }
 

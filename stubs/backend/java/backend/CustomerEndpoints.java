@@ -27,7 +27,11 @@ final class CustomerEndpoints {
 
     /** RemoteProfile {User: RemoteUser}: the stored customer plus computed FullName, TotalPoints, vehicleInfo. */
     private Object details(Api.Request r) throws Api.Failure {
-        JsonObject c = s.customerByToken(r);
+        return State.obj("User", remoteUser(s.customerByToken(r)));
+    }
+
+    /** RemoteUser of a stored customer (also the User of a successful activation). */
+    static JsonObject remoteUser(JsonObject c) {
         JsonObject user = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.entrySet()) {
             if (!INTERNAL.contains(e.getKey())) user.add(e.getKey(), e.getValue().deepCopy());
@@ -40,7 +44,7 @@ final class CustomerEndpoints {
         if (!user.has("Transactions")) user.add("Transactions", new JsonArray());
         if (!user.has("ActivationCode")) user.addProperty("ActivationCode", "");
         if (!user.has("vehicleInfo")) user.add("vehicleInfo", vehicleInfo(0, -1, -1, -1, -1));
-        return State.obj("User", user);
+        return user;
     }
 
     /**
@@ -95,7 +99,7 @@ final class CustomerEndpoints {
         return v;
     }
 
-    private static JsonObject vehicleInfo(long isCompany, long type, long make, long model, long fuel) {
+    static JsonObject vehicleInfo(long isCompany, long type, long make, long model, long fuel) {
         return State.obj("isCompany", isCompany, "type", type, "make", make, "model", model, "fuel", fuel);
     }
 
