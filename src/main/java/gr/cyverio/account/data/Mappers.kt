@@ -12,7 +12,6 @@ import gr.cyverio.core.domain.entities.Loyalty
 import gr.cyverio.core.domain.entities.PersonalDetails
 import gr.cyverio.core.domain.entities.Profile
 import gr.cyverio.core.framework.DateFormatter
-import timber.log.Timber
 
 fun RemoteLoyaltyTransaction.toLoyaltyTransaction(): LoyaltyTransaction {
   val merchant = Merchant(
@@ -22,15 +21,15 @@ fun RemoteLoyaltyTransaction.toLoyaltyTransaction(): LoyaltyTransaction {
 
   val transaction = LoyaltyTransaction(
     cardNumber = this.cardNumber.orEmpty(),
-    currentBalance = this.currentBalance ?: 0,
+    balance = this.currentBalance ?: 0,
     merchant = merchant,
-    pointsEarned = if (this.transactionType != 8L) this.pointsAwarded
+    transactionPoints = if (this.transactionType != 8L) this.pointsAwarded
       ?: 0 else this.transactionPoints ?: 0,
     receiptInfo = this.receiptInfo.orEmpty(),
-    terminalID = this.terminalId.orEmpty(),
-    timestamp = this.transactionDate ?: 0,
+    terminalId = this.terminalId.orEmpty(),
+    transactionDate = this.transactionDate ?: 0,
     transactionDetails = listOf(),
-    transactionId = this.transactionId.orEmpty(),
+    id = this.transactionId.orEmpty(),
     transactionType = this.transactionType ?: 0
   )
 
@@ -45,12 +44,12 @@ fun RemoteLoyaltyTransaction.toLoyaltyTransaction(): LoyaltyTransaction {
 
 fun RemoteTransactionDetails.toLoyaltyTransactionDetails(loyaltyTransaction: LoyaltyTransaction): LoyaltyTransactionDetails {
   return LoyaltyTransactionDetails(
-    detailId = this.transactionDetailId ?: 0,
-    loyaltyTransaction = loyaltyTransaction,
-    productCode = this.transactionID.orEmpty(),
+    transactionDetailId = this.transactionDetailId ?: 0,
+    transaction = loyaltyTransaction,
+    id = this.transactionID.orEmpty(),
     productDescription = this.productDescription ?: "-",
     productPoints = this.productPoints ?: 0,
-    productQuantity = this.quantity ?: 0,
+    quantity = this.quantity ?: 0,
     promoMessage = this.promoMessage.orEmpty(),
     uom = this.uom.orEmpty()
   )
@@ -63,9 +62,9 @@ fun RemoteTransactionDetails.toLoyaltyTransactionDetails(loyaltyTransaction: Loy
 fun RemoteEditUser?.mergeWithProfile(profile: Profile): Profile {
   return Profile(
     activation = Activation(
-      dateActivated = DateFormatter.format(
-        dateAsString = this?.activationDate.orEmpty(),
-        dateFormat = "yyyy-MM-dd'T'HH:mm:ss"
+      activationDate = DateFormatter.format(
+        timestamp = this?.activationDate.orEmpty(),
+        format = "yyyy-MM-dd'T'HH:mm:ss"
       ),
       isActivated = this?.isActivated ?: false
     ),
@@ -73,32 +72,23 @@ fun RemoteEditUser?.mergeWithProfile(profile: Profile): Profile {
     id = this?.id ?: 0,
     loyalty = Loyalty(
       informationProcessing = InformationProcessing(
-        dateAccepted = this?.acceptInformationProcessingDate ?: 0,
-        isAccepted = this?.isAcceptInformationProcessing ?: false
+        updatedDate = this?.acceptInformationProcessingDate ?: 0,
+        accepted = this?.isAcceptInformationProcessing ?: false
       ),
       termsAccepted = this?.isAcceptLoyaltyTerms ?: false,
-      unseenTips = this?.isAcceptLoyaltyCommunications ?: false
+      communicationsAccepted = this?.isAcceptLoyaltyCommunications ?: false
     ),
     personalDetails = PersonalDetails(
       name = this?.name.orEmpty(),
-      firstname = this?.name?.split(" ")?.firstOrNull().orEmpty(),
-      lastname = try {
-        // get(1) throws for a one-word name, which leaves lastname empty. A null name gives ""
-        // without throwing. Example: "Ann Lee Smith" gives firstname "Ann" and lastname "Lee".
-        this?.name?.split(
-          " "
-        )?.get(1).orEmpty()
-      } catch (t: Throwable) {
-        Timber.e(t)
-        ""
-      },
+      fullName = this?.fullName.orEmpty(),
+      surname = this?.surname.orEmpty(),
       msisdn = this?.msisdn.orEmpty(),
       birthDate = DateFormatter.format(
-        dateAsString = this?.birthDate.orEmpty(),
-        dateFormat = "yyyy-MM-dd'T'HH:mm:ss"
+        timestamp = this?.birthDate.orEmpty(),
+        format = "yyyy-MM-dd'T'HH:mm:ss"
       ) / 1000
     ),
-    photo = this?.photo.orEmpty(),
+    photoUrl = this?.photo.orEmpty(),
     totalPoints = profile.totalPoints,
     vehicleInfoWithOwner = profile.vehicleInfoWithOwner
   )

@@ -10,7 +10,7 @@ import gr.cyverio.core.domain.entities.PaymentTransaction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class TransactionRepositoryImpl(
+internal class TransactionRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher,
     private val avinApi: AvinApi,
     private val cardsDao: CardsDao
@@ -39,7 +39,7 @@ class TransactionRepositoryImpl(
         // Arguments go as index then pageSize, the reverse of this method's parameter order.
         avinApi.fetchTransactionHistory(
             mainCard?.number ?: "",
-            digest(mainCard),
+            mainCard.digest(),
             index,
             pageSize
         ).userTransactions?.map { it.toPaymentTransaction() } ?: listOf()
@@ -51,7 +51,7 @@ class TransactionRepositoryImpl(
             avinApi.fetchRemoteTransactionDetails(
                 transactionId,
                 mainCard?.number ?: "",
-                digest(mainCard)
+                mainCard.digest()
             ).toPaymentTransaction()
         }
 }

@@ -44,7 +44,7 @@ val accountKoinModule: Module =
         single<TransactionRepository> {
             TransactionRepositoryImpl(
                 ioDispatcher = get(qualifier = named<IODispatcher>()),
-                api = get(),
+                avinApi = get(),
                 cardsDao = get(),
             )
         }
@@ -59,8 +59,8 @@ val accountKoinModule: Module =
         single<ProfileRepository> {
             ProfileRepositoryImpl(
                 ioDispatcher = get(qualifier = named<IODispatcher>()),
-                coreProfileRepository = get(),
-                accountApi = get(),
+                profileRepository = get(),
+                avinApi = get(),
                 coreApi = get(),
                 logoutUseCase = get(),
             )

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * which shows the upgrade-card dialog when the view model requests it.
  */
 class AccountActivity : BaseKoinActivity<ActivityAccountBinding>(
-    moduleDeclaration = accountKoinModule
+    module = accountKoinModule
 ) {
 
     private val viewModel: AccountViewModel by viewModel()
@@ -46,7 +46,7 @@ class AccountActivity : BaseKoinActivity<ActivityAccountBinding>(
     }
 
     override fun onResume() {
-        logScreenToFirebase(this, R.string.account_log_screen)
+        logScreenToFirebase(R.string.account_log_screen)
         super.onResume()
     }
 
@@ -91,7 +91,7 @@ class AccountActivity : BaseKoinActivity<ActivityAccountBinding>(
         } else if (upgradeCardEvent == UpgradeCardEvent.Upgrade) {
             // The dialog's dismiss callback reports back to the view model so the event can be
             // cleared.
-            successfulTransactionDialog = buildAndshowUpgradeCardDialog(this, viewModel::dismissUpgradeCard)
+            successfulTransactionDialog = buildAndshowUpgradeCardDialog(viewModel::dismissUpgradeCard)
         }
     }
 
@@ -171,7 +171,6 @@ class AccountActivity : BaseKoinActivity<ActivityAccountBinding>(
             // Logs the tap, asks the view model to unbind the card, then closes the dialog.
             continueTextView.setOnClickListener {
                 logEventToFirebase(
-                    this@AccountActivity,
                     R.string.account_log_screen,
                     R.string.account_log_screen_tap_on_remove_card
                 )

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import gr.cyverio.account.R
 import gr.cyverio.account.databinding.FragmentAccountBinding
 import gr.cyverio.account.domain.entities.Account
-import gr.cyverio.account.presentation.state_pager_adapter.AccountCyprusFragmentStatePagerAdapter
+import gr.cyverio.account.presentation.state_pager_adapter.AccountFragmentStatePagerAdapter
 import gr.cyverio.common.code128.Barcode128Generator
 import gr.cyverio.common.code128.Code128
 import gr.cyverio.common.extensions.dp
@@ -114,11 +114,11 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
     }
 
     /**
-     * Returns the Cyprus adapter in every case; no country is checked here.
+     * The app serves Greece, so the two-tab adapter (loyalty and payment history) is used.
      */
     private fun getAdapterByCountry(): FragmentStatePagerAdapter {
         val context = requireContext()
-        return AccountCyprusFragmentStatePagerAdapter(context, childFragmentManager)
+        return AccountFragmentStatePagerAdapter(context, childFragmentManager)
     }
 
     private fun updateAccountViews(account: Account?) {

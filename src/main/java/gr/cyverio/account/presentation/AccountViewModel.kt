@@ -2,9 +2,9 @@ package gr.cyverio.account.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -125,7 +125,7 @@ class AccountViewModel(
             .asLiveData(defaultDispatcher).toSingleEvent()
     }
 
-    private val _paymentDetails = MutableLiveData<PaymentDetails?>()
+    private val _paymentDetails = MutableLiveData<PaymentDetails>()
     val paymentDetails = _paymentDetails.toSingleEvent()
 
     private val _loyaltyTransactionList = MutableLiveData<List<LoyaltyTransactionPresentation>>()
@@ -135,7 +135,7 @@ class AccountViewModel(
      * This is derived from loyaltyTransactionList: true for an empty history, false otherwise.
      */
     val loyaltyTransactionListEmpty =
-        Transformations.map(loyaltyTransactionList) { it.isEmpty() }.toSingleEvent()
+        loyaltyTransactionList.map { it.isEmpty() }.toSingleEvent()
     private val _requestDeleteAccount = MutableLiveData<Boolean>()
     val requestDeleteAccount: LiveData<Boolean> = _requestDeleteAccount.toSingleEvent()
     fun observeAccount() {

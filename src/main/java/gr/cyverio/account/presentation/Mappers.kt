@@ -13,11 +13,11 @@ import java.util.Locale
 fun PaymentTransaction.toTransactionItem(locale: Locale): PaymentTransactionPresentation.PaymentTransactionItem =
     PaymentTransactionPresentation.PaymentTransactionItem (
         id = id,
-        description = productDescription,
+        product = productDescription,
         amount = amount.formatToCostWithCurrency(
             locale = locale
         ),
-        transactionDate = DateFormatter.format(
+        time = DateFormatter.format(
             this.transactionDate,
             "HH:mm"
         )

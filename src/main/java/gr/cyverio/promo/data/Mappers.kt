@@ -13,7 +13,7 @@ internal fun RemotePromoCode.toCampaignStatus(): CampaignStatus {
     val content = CampaignContent(
         title = this.content?.title.orEmpty(),
         bannerUrl = this.content?.banner.orEmpty(),
-        instructions = this.content?.summary.orEmpty()
+        summary = this.content?.summary.orEmpty()
     )
 
     val userAlreadyApplied = status == "UserHasAlreadyApplied"
@@ -26,9 +26,9 @@ internal fun RemotePromoCode.toCampaignStatus(): CampaignStatus {
         campaignIsInactive -> CampaignStatus.Inactive
         userAlreadyApplied -> CampaignStatus.Participated(content)
         else -> CampaignStatus.Active(
-            promoCodeId = this.promoId ?: 0,
+            promoId = this.promoId ?: 0,
             reward = this.reward.toReward(),
-            content = content
+            campaignContent = content
         )
     }
 }

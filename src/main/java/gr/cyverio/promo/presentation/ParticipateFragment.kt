@@ -71,8 +71,8 @@ internal class ParticipateFragment : BaseFragment<FragmentParticipateBinding>() 
             // The campaign id comes from the button tag set in updatePromoCodeStatus, and the cast
             // expects an Int there.
             viewModel.applyPromoCode(
-                promoCode = binding.promoCodeParticipateCodeEditText.text.toString(),
-                campaignId = it.tag as Int,
+                code = binding.promoCodeParticipateCodeEditText.text.toString(),
+                promoId = it.tag as Int,
             )
         }
 

@@ -21,7 +21,7 @@ val referralKoinModule =
     // fails when the view model is created.
     viewModel<ReferralViewModel> {
       ReferralViewModel(
-        dispatcher = get<CoroutineDispatcher>(qualifier = TypeQualifier(DefaultDispatcher::class)),
+        defaultDispatcher = get<CoroutineDispatcher>(qualifier = TypeQualifier(DefaultDispatcher::class)),
         observeProfileUseCase = get<ObserveProfileUseCase>(),
         getReferralFeatureUseCase = get<GetReferralFeatureUseCase>(),
         getReferralStatusUseCase = get<GetReferralStatusUseCase>(),

@@ -28,8 +28,8 @@ internal class ObserveAccountUseCaseImpl(
                     name = profile.personalDetails.fullName,
                     loyalty = Loyalty(
                         points = card.points,
-                        cardNumber = card.number,
-                        isConsented = profile.loyalty.communicationsAccepted
+                        card = card.number,
+                        communicationsAccepted = profile.loyalty.communicationsAccepted
                     )
                 )
                 account

@@ -127,9 +127,9 @@ internal class EditProfileActivity : BaseKoinActivity<ActivityEditProfileBinding
                 name = binding.profileEditNameEditText.text.toString(),
                 surname = binding.profileEditSurnameEditText.text.toString(),
                 msisdn = binding.profileEditMobileNumberEditText.text.toString(),
-                birthDate = binding.profileEditBirthdateEditText.text.toString(),
+                birthDateFormatted = binding.profileEditBirthdateEditText.text.toString(),
                 email = binding.profileEditEmailEditText.text.toString(),
-                communicationsAccepted = binding.profileEditNewsLettersCheckBox.isChecked
+                acceptedLoyaltyCommunications = binding.profileEditNewsLettersCheckBox.isChecked
             )
         }
     }

@@ -69,7 +69,7 @@ class LoyaltyTransactionViewHolder(
     }
 
     private fun bindDetails(item: LoyaltyTransaction, @StringRes productType: Int) {
-        binding.loyaltyTransactionItemMerchangeNameTextView.text = item.merchant.name
+        binding.loyaltyTransactionItemMerchangeNameTextView.text = item.merchant.merchantName
         binding.loyaltyTransactionItemTerminalIdValueTextView.text = item.terminalId
         binding.loyaltyTransactionItemTransactionCodeValueTextView.text = item.id
         binding.loyaltyTransactionItemTransactionDateValueTextView.text =

@@ -39,14 +39,12 @@ class AccountCyprusFragmentStatePagerAdapter(
         return runBlocking {
             when (position) {
                 0 ->
-                    getStringOrDefault(
-                        context,
+                    context.getStringOrDefault(
                         "account_header_transactions",
                         R.string.account_loyalty_transactions_tab_title
                     )
                 else -> {
-                    getStringOrDefault(
-                        context,
+                    context.getStringOrDefault(
                         "account_header_transactions",
                         R.string.account_loyalty_transactions_tab_title
                     )

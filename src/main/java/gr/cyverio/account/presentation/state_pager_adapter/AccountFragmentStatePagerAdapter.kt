@@ -39,22 +39,19 @@ class AccountFragmentStatePagerAdapter(
         return runBlocking {
             when (position) {
                 0 ->
-                    getStringOrDefault(
-                        context,
+                    context.getStringOrDefault(
                         "account_header_transactions",
                         R.string.account_loyalty_transactions_tab_title
                     )
                 1 ->
-                    getStringOrDefault(
-                        context,
+                    context.getStringOrDefault(
                         "Mobile_payment_ransactions",
                         R.string.account_payment_transactions_tab_title
                     )
                 else -> {
                     // This title fallback matches the else branch in getItem, so an extra position
                     // would show as a second loyalty tab.
-                    getStringOrDefault(
-                        context,
+                    context.getStringOrDefault(
                         "account_header_transactions",
                         R.string.account_loyalty_transactions_tab_title
                     )

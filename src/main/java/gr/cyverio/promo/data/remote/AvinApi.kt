@@ -5,7 +5,7 @@ import gr.cyverio.promo.data.model.response.RemotePromoCode
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface AvinApi {
+internal interface AvinApi {
     @POST("PromoCodes/Apply")
     suspend fun applyPromoCode(@Body applyPromoCodeBody: ApplyPromoCodeBody): Any
 

@@ -7,6 +7,6 @@ class HideReferralOverflowDialogUseCaseImpl(
 ) : HideReferralOverflowDialogUseCase {
   override suspend operator fun invoke() {
     // Always passes false, so this use case never makes the dialog visible again.
-    featuresRepository.setReferralOverflowDialogVisibility(show = false)
+    featuresRepository.setReferralOverflowDialogVisibility(shouldShow = false)
   }
 }

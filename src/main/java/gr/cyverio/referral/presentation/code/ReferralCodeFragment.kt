@@ -111,14 +111,14 @@ class ReferralCodeFragment : BaseFragment<FragmentReferralCodeBinding>() {
         // part comes from the string resolver key, falling back to the local resource.
         val shareText = "${
             getStringOrDefault(
-                key = "Mobile_refer_friend_invite_message_first_part",
-                defaultValue = R.string.referral_code_share_text_first_part
+                remoteKey = "Mobile_refer_friend_invite_message_first_part",
+                stringRes = R.string.referral_code_share_text_first_part
             )
         } " +
             "$code. " +
             getStringOrDefault(
-                key = "Mobile_refer_friend_invite_message_second_part",
-                defaultValue = R.string.referral_code_share_text_second_part
+                remoteKey = "Mobile_refer_friend_invite_message_second_part",
+                stringRes = R.string.referral_code_share_text_second_part
             )
 
         // Failures are only logged; the user sees no error.
@@ -136,14 +136,14 @@ class ReferralCodeFragment : BaseFragment<FragmentReferralCodeBinding>() {
         // Same text as shareCode; change both keys together.
         val smsBody = "${
             getStringOrDefault(
-                key = "Mobile_refer_friend_invite_message_first_part",
-                defaultValue = R.string.referral_code_share_text_first_part
+                remoteKey = "Mobile_refer_friend_invite_message_first_part",
+                stringRes = R.string.referral_code_share_text_first_part
             )
         } " +
             "$code. " +
             getStringOrDefault(
-                key = "Mobile_refer_friend_invite_message_second_part",
-                defaultValue = R.string.referral_code_share_text_second_part
+                remoteKey = "Mobile_refer_friend_invite_message_second_part",
+                stringRes = R.string.referral_code_share_text_second_part
             )
 
         runCatching {

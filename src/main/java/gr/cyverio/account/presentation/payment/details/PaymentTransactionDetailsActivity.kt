@@ -47,7 +47,7 @@ class PaymentTransactionDetailsActivity : BaseKoinActivity<ActivityPaymentTransa
 
     override fun onResume() {
         super.onResume()
-        logScreenToFirebase(this, R.string.account_payment_details_log_screen_name)
+        logScreenToFirebase(R.string.account_payment_details_log_screen_name)
     }
 
     private fun setupViews() {
@@ -81,7 +81,6 @@ class PaymentTransactionDetailsActivity : BaseKoinActivity<ActivityPaymentTransa
                 // The label is looked up by its key, with the bundled resource passed as the
                 // default.
                 var paymentDetailsTitle = getStringOrDefault(
-                    this@PaymentTransactionDetailsActivity,
                     "Mobile_registration_transaction_transaction",
                     R.string.account_payment_transaction_details_title
                 )
