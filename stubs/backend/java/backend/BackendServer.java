@@ -40,6 +40,8 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new AccountEndpoints(state).register(routes);
+        new PromoEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -120,6 +122,21 @@ public final class BackendServer {
     public void clearJackpotCampaigns() {
         synchronized (state) {
             while (state.campaigns.size() > 0) state.campaigns.remove(0);
+        }
+    }
+
+    /** The live refer-a-friend programme settings (maxInvites, points, banner); changes are seen by the next request. */
+    public JsonObject referralProgram() {
+        synchronized (state) { return state.referralProgram; }
+    }
+
+    /** The live promo code campaign with this promoId (null if none); changes are seen by the next request. */
+    public JsonObject promoCampaign(long promoId) {
+        synchronized (state) {
+            for (JsonElement e : state.promoCampaigns) {
+                if (State.num(e.getAsJsonObject(), "promoId", -1) == promoId) return e.getAsJsonObject();
+            }
+            return null;
         }
     }
 

@@ -84,7 +84,8 @@ class AccountViewModel(
     val paymentTransactionHistoryLoading = _paymentTransactionHistoryLoading.toSingleEvent()
 
     private val _account = MutableLiveData<Account?>()
-    val account: LiveData<Account?> = _account.toSingleEvent()
+    // Not a single event: the activity (menu) and AccountFragment (views) both need every value.
+    val account: LiveData<Account?> = _account
 
     /**
      * Being lazy, the profile flow is only collected once this property is first read.
