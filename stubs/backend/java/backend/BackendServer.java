@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -122,6 +123,18 @@ public final class BackendServer {
     public void clearJackpotCampaigns() {
         synchronized (state) {
             while (state.campaigns.size() > 0) state.campaigns.remove(0);
+        }
+    }
+
+    /** Records a loyalty transaction of a card, dated now, earning (or spending) points; returns it. */
+    public JsonObject addLoyaltyTransaction(String cardNumber, String transactionId, long type, long points) {
+        synchronized (state) {
+            JsonObject t = State.obj("CardNumber", cardNumber, "TransactionId", transactionId, "TerminalId", "T-TEST",
+                    "TransactionDate", State.nowSeconds(), "TransactionPoints", points, "PointsAwarded", points,
+                    "TransactionType", type, "MerchantName", "Test station", "MerchantAddress", "Test street 1",
+                    "TransactionDetails", new JsonArray());
+            state.loyaltyTransactions.add(t);
+            return t;
         }
     }
 
