@@ -95,15 +95,17 @@ final class LoyaltyEndpoints {
                 "notificationPoints", toAcknowledge.size() * toMaster, "pointsAwardedToMaster", toMaster,
                 "pointsAwardedToSlave", toSlave, "shouldNotifyMaster", toAcknowledge.size() > 0,
                 "shouldNotifySlave", masterCard != null && State.bool(ref, "shouldNotifySlave"), "slaves", slaves);
-        if (masterCard != null) {
-            JsonObject m = link(masterCard, masterCustomer, ref, null, toMaster, toSlave);
-            m.addProperty("masterReferrerId", State.str(m, "referenceId"));
-            out.add("master", m);
-        }
+        // RemoteMaster: the customer as a referrer; the app shows its referenceId as the code to share.
+        // masterReferrerId is the code of whoever referred the customer, if anyone.
+        out.add("master", State.obj("cardNumber", State.firstCard(c), "createdDate", State.num(c, "ActivationDate", 0),
+                "masterPoints", toMaster, "masterReferrerId",
+                masterCustomer == null ? null : State.str(State.object(masterCustomer, "referral"), "referenceId"),
+                "msisdn", State.str(c, "Msisdn"), "referenceId", State.str(ref, "referenceId"),
+                "referrerNotified", State.bool(ref, "referrerNotified"), "slavePoints", toSlave));
         return out;
     }
 
-    /** RemoteMaster / RemoteSlave: card and msisdn of the other side; dates and flags from the referee's referral. */
+    /** RemoteSlave: card and msisdn of the referee; dates and flags from the referee's referral. */
     private static JsonObject link(String card, JsonObject other, JsonObject refereeReferral, String masterReferrerId,
                                    long toMaster, long toSlave) {
         return State.obj("cardNumber", card, "createdDate", State.num(refereeReferral, "referredAt", 0),

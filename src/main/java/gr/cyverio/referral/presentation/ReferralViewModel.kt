@@ -45,7 +45,8 @@ class ReferralViewModel(
     val inviteOverflow: LiveData<Boolean> = _inviteOverflow.toSingleEvent()
 
     private val _referralStatus = MutableLiveData<ReferralStatus>()
-    val referralStatus: LiveData<ReferralStatus> = _referralStatus.toSingleEvent()
+    // Not a single event: ReferralFragment (banner) and ReferralCodeFragment (code) both need every value.
+    val referralStatus: LiveData<ReferralStatus> = _referralStatus
 
     private val _friendReferees = MutableLiveData<List<FriendReferee>>()
     val friendReferees: LiveData<List<FriendReferee>> = _friendReferees.toSingleEvent()
