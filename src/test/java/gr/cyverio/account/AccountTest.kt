@@ -22,6 +22,8 @@ import gr.cyverio.core.domain.repositories.SessionRepository
 import gr.cyverio.oil.Backend
 import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
+import gr.cyverio.promo.presentation.PromoCodeActivity
+import gr.cyverio.referral.presentation.ReferralActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 import gr.cyverio.oil.R as OilR
+import gr.cyverio.promo_code.R as PromoR
+import gr.cyverio.referral.R as ReferralR
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -235,14 +239,20 @@ class AccountTest {
     }
 
     @Test
-    fun loggedOutAccountOffersToConnectACard() {
+    fun loggedOutScreensOfferToConnectACard() {
         Backend.restart()
-        val activity = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
-        val empty = waitFor { activity.findViewById<View>(R.id.accountEmptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }
+        val welcome = "gr.cyverio.card_connection.presentation.WelcomeActivity"
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        waitFor { account.findViewById<View>(R.id.accountEmptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        assertEquals(welcome, shadowOf(account).nextStartedActivity.component?.className)
 
-        empty.performClick()
-        assertEquals("gr.cyverio.card_connection.presentation.WelcomeActivity",
-            shadowOf(activity).nextStartedActivity.component?.className)
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+        waitFor { referral.findViewById<View>(ReferralR.id.referralAccountNotLoggedinLayout).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        assertEquals(welcome, shadowOf(referral).nextStartedActivity.component?.className)
+
+        val promo = Robolectric.buildActivity(PromoCodeActivity::class.java).setup().get()
+        waitFor { promo.findViewById<View>(PromoR.id.promoCodeLandingCardImageView).takeIf { it.isShown } }.performClick()
+        assertEquals(welcome, shadowOf(promo).nextStartedActivity.component?.className)
     }
 }
 
