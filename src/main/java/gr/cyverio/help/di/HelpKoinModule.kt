@@ -22,17 +22,17 @@ val helpKoinModule = module {
     // bound, resolving this single fails.
     single<FaqsRepository> {
         FaqsRepositoryImpl(
-            dispatcher = get<CoroutineDispatcher>(TypeQualifier(IODispatcher::class)),
-            api = get(),
+            ioDispatcher = get<CoroutineDispatcher>(TypeQualifier(IODispatcher::class)),
+            avinApi = get(),
         )
     }
     single<GetHelpItemsUseCase> { GetHelpItemsUseCaseImpl() }
-    single<GetFaqsUseCase> { GetFaqsUseCaseImpl(repository = get()) }
+    single<GetFaqsUseCase> { GetFaqsUseCaseImpl(faqsRepository = get()) }
     // Gives one HelpViewModel per ViewModel owner, running on the DefaultDispatcher-qualified
     // dispatcher.
     viewModel {
         HelpViewModel(
-            dispatcher = get<CoroutineDispatcher>(TypeQualifier(DefaultDispatcher::class)),
+            defaultDispatcher = get<CoroutineDispatcher>(TypeQualifier(DefaultDispatcher::class)),
             getHelpItemsUseCase = get(),
             getFaqsUseCase = get(),
         )

@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import gr.cyverio.help.R
 import gr.cyverio.help.databinding.ActivityHelpBinding
-import gr.cyverio.help.di.getHelpKoinModule
+import gr.cyverio.help.di.helpKoinModule
 import gr.cyverio.oil.framework.base.BaseKoinActivity
 import gr.cyverio.oil.logScreenToFirebase
 import gr.cyverio.string_resolver.getStringOrDefault
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HelpActivity : BaseKoinActivity<ActivityHelpBinding>(getHelpKoinModule()) {
+class HelpActivity : BaseKoinActivity<ActivityHelpBinding>(helpKoinModule) {
 
     /**
      * Resolved lazily through Koin on first access, not at construction.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import gr.cyverio.help.databinding.ItemHelpBinding
 import gr.cyverio.help.domain.entities.HelpItem
 
-internal class MenuHelpViewHolder(
+class MenuHelpViewHolder(
     private val binding: ItemHelpBinding,
     private val onClickListener: (HelpItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {

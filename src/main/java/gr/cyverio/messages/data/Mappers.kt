@@ -11,9 +11,9 @@ fun RemoteMessage.toMessage(): Message = Message(
     id = this.id ?: 0,
     title = this.title ?: "",
     description = this.description ?: "",
-    icon = this.icon ?: "",
+    iconUrl = this.icon ?: "",
     date = this.date ?: 0L,
-    image = this.image ?: "",
+    imageUrl = this.image ?: "",
     isRead = this.isRead ?: false,
     offer = this.offer.toOffer()
 )

@@ -2,8 +2,8 @@ package gr.cyverio.messages.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import gr.cyverio.common.extensions.toSingleEvent
 import gr.cyverio.core.framework.AvinApiException
@@ -42,10 +42,10 @@ class MessagesViewModel(
     private val _messageList = MutableLiveData<List<MessagePresentation>>()
     val messageList: LiveData<List<MessagePresentation>> = _messageList.toSingleEvent()
     /**
-     * Derived from the exposed messageList, not _messageList; Transformations.map observes its
+     * Derived from the exposed messageList, not _messageList; map observes its
      * source only while messagesEmpty itself has an active observer.
      */
-    val messagesEmpty: LiveData<Boolean> = Transformations.map(messageList) { messageList ->
+    val messagesEmpty: LiveData<Boolean> = messageList.map { messageList ->
         messageList.isEmpty()
     }
 
@@ -68,22 +68,22 @@ class MessagesViewModel(
                 _messageList.postValue(emptyList())
                 // A null server message becomes an empty string.
                 _errorMessage.postValue(
-                    Message.Remote(errorMessage = error.error.errorMessage ?: "")
+                    Message.Remote(message = error.error.errorMessage ?: "")
                 )
             } catch (error: NoConnectionException) {
                 _messageList.postValue(emptyList())
                 _errorMessage.postValue(
                     Message.Local(
-                        messageResId = R.string.no_internet,
-                        messageKey = "no_internet"
+                        resource = R.string.no_internet,
+                        remoteKey = "no_internet"
                     )
                 )
             } catch (error: Throwable) {
                 _messageList.postValue(emptyList())
                 _errorMessage.postValue(
                     Message.Local(
-                        messageResId = R.string.generic_error_message,
-                        messageKey = "generic_error"
+                        resource = R.string.generic_error_message,
+                        remoteKey = "generic_error"
                     )
                 )
                 Timber.e(error)
@@ -114,7 +114,7 @@ class MessagesViewModel(
     fun presentMessageDetails(messageId: Long) {
         viewModelScope.launch(defaultDispatcher) {
             try {
-                val message = getMessageUseCase(messageId = messageId)
+                val message = getMessageUseCase(id = messageId)
                 val messageDetails = messageDetailsMapper(message)
                 _messageDetails.postValue(messageDetails)
             } catch (error: Throwable) {

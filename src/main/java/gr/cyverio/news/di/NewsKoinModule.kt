@@ -40,7 +40,7 @@ val newsKoinModule = module {
             GetNewsListUseCaseImpl(get()) as GetNewsListUseCase
         }
         
-        scoped { NewsDetailsMapper(get(named<IODispatcher>()), context = get()) }
+        scoped { NewsDetailsMapper(get(named<IODispatcher>()), applicationContext = get()) }
         
     }
     

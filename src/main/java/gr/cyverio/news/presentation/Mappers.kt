@@ -13,7 +13,7 @@ fun News.toNewsPresentation(): NewsPresentation {
         text = formattedHtmlText,
         title = title,
         date = DateFormatter.format(date, "dd/MM/yyyy"),
-        backgroundResId = if (isRead) {
+        backgroundDrawableResource = if (isRead) {
             R.drawable.drawable_background_messages_read
         } else {
             R.drawable.drawable_background_messages_unread

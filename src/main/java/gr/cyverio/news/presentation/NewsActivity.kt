@@ -41,7 +41,7 @@ class NewsActivity :
         // Loads again on every resume, so the list is fetched each time the screen returns to the
         // foreground.
         viewModel.presentNews()
-        logScreenToFirebase(this, R.string.news_log_category)
+        logScreenToFirebase(R.string.news_log_category)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

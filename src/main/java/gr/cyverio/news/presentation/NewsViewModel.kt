@@ -2,8 +2,8 @@ package gr.cyverio.news.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import gr.cyverio.common.extensions.toSingleEvent
 import gr.cyverio.core.framework.AvinApiException
@@ -40,7 +40,7 @@ class NewsViewModel(
     /**
      * Follows newsList, so it also turns true when a failed load posts an empty list.
      */
-    val newsEmpty: LiveData<Boolean> = Transformations.map(newsList) { newsList ->
+    val newsEmpty: LiveData<Boolean> = newsList.map { newsList ->
         newsList.isEmpty()
     }
 
@@ -57,7 +57,7 @@ class NewsViewModel(
                 // Runs on defaultDispatcher, so LiveData must be updated with postValue rather
                 // than setValue.
                 _loading.postValue(true)
-                _newsList.postValue(getNewsListUseCase().map(::toNewsPresentation))
+                _newsList.postValue(getNewsListUseCase().map { it.toNewsPresentation() })
             } catch (e: AvinApiException) {
                 _newsList.postValue(emptyList())
                 // A missing server message becomes an empty remote message.

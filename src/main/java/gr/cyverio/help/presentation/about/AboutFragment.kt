@@ -26,7 +26,7 @@ internal class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
     override fun onResume() {
         // Runs on every resume, so coming back to this screen logs it again.
-        logScreenToFirebase(this, R.string.about_log_screen)
+        logScreenToFirebase(R.string.about_log_screen)
         super.onResume()
     }
 
@@ -41,7 +41,7 @@ internal class AboutFragment : BaseFragment<FragmentAboutBinding>() {
      */
     private fun setToolbarTitle() = runBlocking {
         val actionBarTitle =
-            getStringOrDefault(this@AboutFragment, "help_about_screen_action_bar_title", gr.cyverio.help.R.string.help_about)
+            getStringOrDefault("help_about_screen_action_bar_title", gr.cyverio.help.R.string.help_about)
         (activity as AppCompatActivity).supportActionBar?.title = actionBarTitle
     }
 

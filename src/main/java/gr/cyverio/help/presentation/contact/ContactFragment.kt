@@ -46,7 +46,7 @@ internal class ContactFragment : BaseFragment<FragmentContactBinding>() {
     }
 
     override fun onResume() {
-        logScreenToFirebase(this, R.string.help_log_contact_category)
+        logScreenToFirebase(R.string.help_log_contact_category)
         super.onResume()
     }
 
@@ -72,12 +72,12 @@ internal class ContactFragment : BaseFragment<FragmentContactBinding>() {
 
     private fun setToolbarTitle() = runBlocking {
         val actionBarTitle =
-            getStringOrDefault(this@ContactFragment, "help_communication_screen_action_bar_title", gr.cyverio.help.R.string.help_contact)
+            getStringOrDefault("help_communication_screen_action_bar_title", gr.cyverio.help.R.string.help_contact)
         (activity as AppCompatActivity).supportActionBar?.title = actionBarTitle
     }
 
     private fun openWebsite() {
-        logEventToFirebase(this, R.string.help_log_contact_category, R.string.help_log_contact_category_website)
+        logEventToFirebase(R.string.help_log_contact_category, R.string.help_log_contact_category_website)
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(SHELLSMART_URL))
         startActivity(browserIntent)
     }
@@ -88,7 +88,7 @@ internal class ContactFragment : BaseFragment<FragmentContactBinding>() {
             try {
                 openGoogleMaps(location)
             } catch (e: ActivityNotFoundException) {
-                showSnackbarMessage(getStringOrDefault(this@ContactFragment, "generic_error", OilR.string.generic_error_message))
+                showSnackbarMessage(getStringOrDefault("generic_error", OilR.string.generic_error_message))
             }
         }
     }
@@ -97,7 +97,7 @@ internal class ContactFragment : BaseFragment<FragmentContactBinding>() {
         binding.phoneTextView.setOnClickListener {
             // Logged on every tap, before the permission check, so taps that end in a denial are
             // still counted.
-            logEventToFirebase(this, R.string.help_log_contact_category, R.string.help_log_contact_category_call)
+            logEventToFirebase(R.string.help_log_contact_category, R.string.help_log_contact_category_call)
             checkPhoneCallPermissions()
         }
     }
@@ -110,11 +110,11 @@ internal class ContactFragment : BaseFragment<FragmentContactBinding>() {
         // Tied to the view's lifecycle, so the coroutine is cancelled once the view is destroyed
         // and no dialog is built after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            val callTitle = getStringOrDefault(this@ContactFragment, "help_communication_dialog_Title", gr.cyverio.help.R.string.help_call_dialog)
+            val callTitle = getStringOrDefault("help_communication_dialog_Title", gr.cyverio.help.R.string.help_call_dialog)
             // The shown number and the dialed number come from different keys and can differ; both
             // fall back to the same resource.
-            val telephone = getStringOrDefault(this@ContactFragment, "help_communication_phone_TextView", gr.cyverio.help.R.string.help_contact_phone_number)
-            val dialingNumber = getStringOrDefault(this@ContactFragment, "card_creation_telephone_number", gr.cyverio.help.R.string.help_contact_phone_number)
+            val telephone = getStringOrDefault("help_communication_phone_TextView", gr.cyverio.help.R.string.help_contact_phone_number)
+            val dialingNumber = getStringOrDefault("card_creation_telephone_number", gr.cyverio.help.R.string.help_contact_phone_number)
             MaterialDialog(requireContext())
                 .title(text = callTitle)
                 .message(text = telephone)

@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent
  * Loads messagesKoinModule and attaches a Koin scope shared by id with the other messages screens.
  */
 class MessageDetailsActivity : BaseScopedKoinActivity<ActivityMessagesDetailsBinding>(
-    moduleToLoad = messagesKoinModule,
+    module = messagesKoinModule,
 ) {
     companion object {
         /**
@@ -64,7 +64,7 @@ class MessageDetailsActivity : BaseScopedKoinActivity<ActivityMessagesDetailsBin
         val scope = koin.scopeRegistry.getScopeOrNull("messages_scope_id") ?: run {
             koin.createScope("messages_scope_id", TypeQualifier(MessagesScope::class))
         }
-        setScope(scope)
+        this.scope = scope
     }
 
     private fun initToolBar() {
@@ -75,8 +75,8 @@ class MessageDetailsActivity : BaseScopedKoinActivity<ActivityMessagesDetailsBin
                 setDisplayHomeAsUpEnabled(true)
                 // Title comes from the string resolver key and falls back to messages_title.
                 title = getStringOrDefault(
-                    key = "inbox_screen_action_bar_title",
-                    defaultValue = R.string.messages_title,
+                    remoteKey = "inbox_screen_action_bar_title",
+                    stringRes = R.string.messages_title,
                 )
             }
         }

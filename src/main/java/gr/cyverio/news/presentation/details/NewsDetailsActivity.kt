@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import gr.cyverio.news.R
 import gr.cyverio.news.databinding.ActivityNewsDetailsBinding
 import gr.cyverio.news.di.NewsScope
-import gr.cyverio.news.di.getNewsKoinModule
+import gr.cyverio.news.di.newsKoinModule
 import gr.cyverio.news.presentation.NewsViewModel
 import gr.cyverio.oil.framework.base.BaseScopedKoinActivity
 import gr.cyverio.oil.logScreenToFirebase
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.java.KoinJavaComponent
 
-class NewsDetailsActivity : BaseScopedKoinActivity<ActivityNewsDetailsBinding>(getNewsKoinModule()) {
+class NewsDetailsActivity : BaseScopedKoinActivity<ActivityNewsDetailsBinding>(newsKoinModule) {
 
     companion object {
         const val EXTRA_NEWS_ID = "newsId"
@@ -57,7 +57,7 @@ class NewsDetailsActivity : BaseScopedKoinActivity<ActivityNewsDetailsBinding>(g
                 TypeQualifier(NewsScope::class)
             )
         }
-        this.setScope(scope)
+        this.scope = scope
     }
 
     private fun initToolBar() {
