@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -40,6 +41,7 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new InboxEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -130,6 +132,51 @@ public final class BackendServer {
             for (JsonObject r : state.notificationRegistrations.values()) out.add(r.deepCopy());
             return out;
         }
+    }
+
+    /** Adds an inbox message dated now; returns its id. */
+    public long addMessage(String title, String description) {
+        synchronized (state) {
+            return addItem(state.messages, State.obj("Title", title, "Description", description, "Headline", "",
+                    "Icon", "", "Image", "", "Date", State.nowSeconds()));
+        }
+    }
+
+    /** Adds a news article dated now, without images; returns its id. */
+    public long addNews(String title, String text) {
+        synchronized (state) {
+            return addItem(state.news, State.obj("Title", title, "Text", text, "Date", State.nowSeconds(), "Images", State.arr()));
+        }
+    }
+
+    /** Adds a question and its (HTML) answer to the FAQs; returns its id. */
+    public long addFaq(String question, String answer) {
+        synchronized (state) {
+            return addItem(state.faqs, State.obj("Title", question, "Answer", answer));
+        }
+    }
+
+    /** Removes every inbox message, news article and FAQ. */
+    public void clearInbox() {
+        synchronized (state) {
+            for (JsonArray a : new JsonArray[] {state.messages, state.news, state.faqs}) while (a.size() > 0) a.remove(0);
+        }
+    }
+
+    /** Ids the customer of token has marked read through Customer/AddReadItem (type 0 messages, 1 news). */
+    public List<Long> readItems(String token, int type) {
+        synchronized (state) {
+            JsonObject c = state.find("token", token);
+            return c == null ? new ArrayList<>() : new ArrayList<>(state.readItems(State.num(c, "Id", 0), Integer.toString(type)));
+        }
+    }
+
+    private static long addItem(JsonArray items, JsonObject item) {
+        long id = 0;
+        for (JsonElement e : items) id = Math.max(id, State.num(e.getAsJsonObject(), "ID", 0));
+        item.addProperty("ID", id + 1);
+        items.add(item);
+        return id + 1;
     }
 
     /** The digest header the app sends for a card. */

@@ -17,14 +17,18 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Data files (all under the data dir):
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
- * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...].
+ * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...],
+ * inbox.json {messages[], news[], faqs[]} (text fields may carry an English variant named field + "En").
  * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
  */
@@ -39,6 +43,9 @@ public final class State {
     public final JsonObject referralProgram;
     public final JsonObject vehicles;
     public final JsonArray campaigns;
+    public final JsonArray messages, news, faqs;
+    /** Read inbox items: "customerId/type" (type 0 message, 1 news) -> item ids. */
+    private final Map<String, Set<Long>> readItems = new HashMap<>();
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
     public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
@@ -51,6 +58,16 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        JsonObject inbox = read(dir, "inbox.json").getAsJsonObject();
+        messages = inbox.getAsJsonArray("messages");
+        news = inbox.getAsJsonArray("news");
+        faqs = inbox.getAsJsonArray("faqs");
+        for (JsonArray items : new JsonArray[] {messages, news}) {
+            for (JsonElement e : items) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("daysAgo")) o.addProperty("Date", loadedAt - DAY * o.remove("daysAgo").getAsLong());
+            }
+        }
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();
@@ -172,6 +189,11 @@ public final class State {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);
         return a;
+    }
+
+    /** The live set of item ids of a type the customer has read. */
+    public Set<Long> readItems(long customerId, String type) {
+        return readItems.computeIfAbsent(customerId + "/" + type, k -> new HashSet<>());
     }
 
     public String newRegistrationId() { return Long.toString(nextRegistrationId++); }
