@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import com.google.firebase.messaging.RemoteMessage
+import gr.cyverio.common.observers.ApplicationLifecycleObserver
 import gr.cyverio.core.domain.CouponEventFlow
 import gr.cyverio.core.domain.UpgradeCardFlow
 import gr.cyverio.core.domain.VoucherEventFlow
@@ -17,6 +19,7 @@ import gr.cyverio.messages.presentation.details.MessageDetailsActivity
 import gr.cyverio.news.presentation.details.NewsDetailsActivity
 import gr.cyverio.oil.Backend
 import gr.cyverio.oil.presentation.SplashActivity
+import gr.cyverio.oil.presentation.gdpr.GdprActivity
 import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * FCM can't reach these machines: each test hands the service what FCM would, a new token or a
@@ -112,13 +116,24 @@ class PushNotificationsTest {
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
+    /**
+     * Foreground and background as the app's process observer records them: under Robolectric
+     * the process lifecycle follows the activities of a sandbox's first application only.
+     */
     @Test
-    fun aPendingTransactionPushSetsThePendingStateAndInTheBackgroundNotifiesThePaymentScreen() {
-        Backend.restart()
+    fun aPendingTransactionPushSetsThePendingStateAndOnlyInTheBackgroundNotifiesThePaymentScreen() {
+        val backend = Backend.restart()
         signIn("demo-token-maria", "306944123456")
+        backend.addPendingTransaction("7010010000123456", "PT-IN-FRONT", 20.0, 35.5)
 
+        ApplicationLifecycleObserver.onStart()
+        push("type" to "6", "transactionId" to "PT-IN-FRONT", "message" to "Your fuel is ready to pay")
+        waitFor { PendingPaymentTransactionState.value?.takeIf { it.id == "PT-IN-FRONT" } }
+        Thread.sleep(300)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+
+        ApplicationLifecycleObserver.onStop()
         push("type" to "6", "transactionId" to "PT-240611-000182", "message" to "Your fuel is ready to pay")
-
         waitFor { PendingPaymentTransactionState.value?.takeIf { it.id == "PT-240611-000182" } }
         val notification = notification()
         assertEquals("Your fuel is ready to pay", notification.extras.getString(Notification.EXTRA_TEXT))
