@@ -12,12 +12,12 @@ import gr.cyverio.car_wash.domain.entities.Transaction
  * than an error.
  */
 internal fun RemoteCarWashInfo.toCarWashInfo(): CarWashInfo = CarWashInfo(
-    image = carWashInfo?.image.orEmpty(),
+    imageUrl = carWashInfo?.image.orEmpty(),
     content = carWashInfo?.content.orEmpty(),
     currentScore = carWashInfo?.currentScore ?: 0f,
     targetScore = carWashInfo?.targetScore ?: 0f,
-    coupons = carWashInfo?.coupons.orEmpty().map { it.toCoupon() },
-    transactions = carWashInfo?.transactions.orEmpty().map { it.toTransaction() }
+    couponsList = carWashInfo?.coupons.orEmpty().map { it.toCoupon() },
+    transactionsList = carWashInfo?.transactions.orEmpty().map { it.toTransaction() }
 )
 
 /**
@@ -25,17 +25,17 @@ internal fun RemoteCarWashInfo.toCarWashInfo(): CarWashInfo = CarWashInfo(
  * unexpired-looking only by its zero date.
  */
 internal fun RemoteCoupon.toCoupon(): Coupon = Coupon(
-    voucherNumber = voucherNumber.orEmpty(),
-    voucherDescription = voucherDescription.orEmpty(),
-    voucherExpirationDate = voucherExpirationDate ?: 0,
-    voucherAmount = voucherAmount ?: 0f,
-    voucherUsed = voucherUsed ?: false,
-    voucherCancelled = voucherCancelled ?: false
+    number = voucherNumber.orEmpty(),
+    description = voucherDescription.orEmpty(),
+    expirationDateSeconds = voucherExpirationDate ?: 0,
+    amount = voucherAmount ?: 0f,
+    used = voucherUsed ?: false,
+    cancelled = voucherCancelled ?: false
 )
 
 internal fun RemoteTransaction.toTransaction(): Transaction = Transaction(
-    washDate = washDate ?: 0,
-    carWashPoints = carWashPoints ?: 0f,
-    transactionTypeTitle = transactionTypeTitle.orEmpty(),
-    transactionTypeImage = transactionTypeImage.orEmpty()
+    dateSeconds = washDate ?: 0,
+    points = carWashPoints ?: 0f,
+    type = transactionTypeTitle.orEmpty(),
+    urlImage = transactionTypeImage.orEmpty()
 )

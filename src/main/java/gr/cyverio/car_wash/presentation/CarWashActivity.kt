@@ -49,8 +49,8 @@ class CarWashActivity : BaseKoinActivity<ActivityCarWashBinding>(carWashKoinModu
         // first.
         lifecycleScope.launch {
             supportActionBar?.title = getStringOrDefault(
-                key = "Mobile_loyaltyOffers_title_menu",
-                default = R.string.car_wash_title
+                remoteKey = "Mobile_loyaltyOffers_title_menu",
+                stringRes = R.string.car_wash_title
             )
         }
 

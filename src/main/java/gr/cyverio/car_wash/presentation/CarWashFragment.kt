@@ -118,12 +118,12 @@ class CarWashFragment : BaseFragment<FragmentCarWashBinding>() {
     private fun getSpannableText(score: String, isCurrentScore: Boolean): SpannableString {
         if (isCurrentScore) {
             val scoreLabel = score + " " + getStringOrDefault(
-                key = "Mobile_loyaltyOffers_upper_view_current_label_firstPart",
-                default = R.string.car_wash_transactions_points
+                remoteKey = "Mobile_loyaltyOffers_upper_view_current_label_firstPart",
+                stringRes = R.string.car_wash_transactions_points
             )
             val fullText = scoreLabel + " " + getStringOrDefault(
-                key = "Mobile_loyaltyOffers_upper_view_current_label_lastPart",
-                default = R.string.car_wash_transactions_points_collect
+                remoteKey = "Mobile_loyaltyOffers_upper_view_current_label_lastPart",
+                stringRes = R.string.car_wash_transactions_points_collect
             )
             val description: SpannableString = SpannableString(fullText)
             description.setSpan(
@@ -147,16 +147,16 @@ class CarWashFragment : BaseFragment<FragmentCarWashBinding>() {
             return description
         } else {
             val scoreLabel = score + " " + getStringOrDefault(
-                key = "Mobile_loyaltyOffers_upper_view_target_label_points",
-                default = R.string.car_wash_transactions_points_general
+                remoteKey = "Mobile_loyaltyOffers_upper_view_target_label_points",
+                stringRes = R.string.car_wash_transactions_points_general
             )
             val fullText = getStringOrDefault(
-                key = "Mobile_loyaltyOffers_upper_view_target_label_firstPart",
-                default = R.string.car_wash_transactions_points_collected
+                remoteKey = "Mobile_loyaltyOffers_upper_view_target_label_firstPart",
+                stringRes = R.string.car_wash_transactions_points_collected
             ) + " " + scoreLabel + " " +
                     getStringOrDefault(
-                        key = "Mobile_loyaltyOffers_upper_view_target_label_lastPart",
-                        default = R.string.car_wash_transactions_points_win_coupon
+                        remoteKey = "Mobile_loyaltyOffers_upper_view_target_label_lastPart",
+                        stringRes = R.string.car_wash_transactions_points_win_coupon
                     )
             val description: SpannableString = SpannableString(fullText)
             description.setSpan(
@@ -222,13 +222,13 @@ class CarWashFragment : BaseFragment<FragmentCarWashBinding>() {
                 // Only tabs 0 and 1 are logged. Any other position is ignored.
                 when (position) {
                     0 -> logEventToFirebase(
-                        category = R.string.car_wash_log_category_page,
-                        actionName = R.string.car_wash_log_action_name_coupons_tab,
+                        categoryResource = R.string.car_wash_log_category_page,
+                        actionResource = R.string.car_wash_log_action_name_coupons_tab,
                     )
 
                     1 -> logEventToFirebase(
-                        category = R.string.car_wash_log_category_page,
-                        actionName = R.string.car_wash_log_action_name_transactions_tab,
+                        categoryResource = R.string.car_wash_log_category_page,
+                        actionResource = R.string.car_wash_log_action_name_transactions_tab,
                     )
                 }
             }
@@ -242,7 +242,7 @@ class CarWashFragment : BaseFragment<FragmentCarWashBinding>() {
     private fun getAdapter(): FragmentStatePagerAdapter {
         return CarWashFragmentStatePagerAdapter(
             context = requireContext(),
-            fragmentManager = childFragmentManager,
+            fm = childFragmentManager,
         )
     }
 

@@ -36,15 +36,13 @@ class CarWashFragmentStatePagerAdapter(
              * title synchronously.
              */
             runBlocking {
-                getStringOrDefault(
-                    context,
+                context.getStringOrDefault(
                     "Mobile_loyaltyOffers_coupons_tab_title",
                     R.string.car_wash_coupons_tab_title
                 )
             }
         else runBlocking {
-            getStringOrDefault(
-                context,
+            context.getStringOrDefault(
                 "Mobile_loyaltyOffers_washes_list_tab_title",
                 R.string.car_wash_transactions_tab_title
             )

@@ -30,10 +30,10 @@ internal fun toVoucherPresentation(coupon: Coupon): VoucherPresentation {
     }
 
     return VoucherPresentation(
-        number = coupon.number,
-        title = coupon.description,
-        expirationDate = expirationDate,
-        expirationRemark = expirationRemark
+        code = coupon.number,
+        description = coupon.description,
+        date = expirationDate,
+        amount = expirationRemark
     )
 }
 
@@ -43,7 +43,7 @@ internal fun toVoucherPresentation(coupon: Coupon): VoucherPresentation {
 internal fun toTransactionPresentation(transaction: Transaction) =
     TransactionPresentation(
         date = DateFormatter.format(
-            seconds = transaction.dateSeconds,
+            date = transaction.dateSeconds,
             format = "dd/MM/yyyy"
         ),
         points = transaction.points.toString(),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import gr.cyverio.core.domain.repositories.JackpotRepository as CoreJackpotRepository
 
-class JackpotRepositoryImpl(
+internal class JackpotRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher,
     private val jackpotRepository: CoreJackpotRepository,
     val avinApi: AvinApi
@@ -26,8 +26,8 @@ class JackpotRepositoryImpl(
     ): CampaignState = withContext(ioDispatcher) {
         avinApi.selectJackpotFoundation(
             SelectJackpotFoundationRequestBody(
-                jackpotId = jackpotId,
-                foundationId = foundationId
+                jackpot = jackpotId,
+                foundation = foundationId
             )
         ).toCampaignState()
     }

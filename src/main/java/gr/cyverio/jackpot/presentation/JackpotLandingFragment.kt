@@ -32,7 +32,7 @@ class JackpotLandingFragment : BaseFragment<FragmentJackpotLandingBinding>() {
 
     private fun observeViewModel() {
         viewModel.apply {
-            isLoggedIn().observe(viewLifecycleOwner, ::updateViews)
+            isLoggedIn.observe(viewLifecycleOwner, ::updateViews)
             // Each navigation event is observed against the view lifecycle, so it is only acted on
             // while this fragment's view exists.
             navigateDetails.observe(viewLifecycleOwner) { navigateToDetails() }

@@ -5,7 +5,7 @@ import gr.cyverio.core.domain.entities.jackpot.CampaignState
 interface JackpotRepository {
 
     /**
-     * A null result means no campaign state is available.
+     * No campaign at all is reported as CampaignState.Inactive.
      */
-    suspend fun getCampaignState(): CampaignState?
+    suspend fun getCampaignState(): CampaignState
 }

@@ -15,11 +15,11 @@ internal class SelectFoundationUseCaseImpl(
     override suspend operator fun invoke(id: Long) {
         foundationSelectionStateFlow
             .first()
-            .map { foundation: Foundation -> foundation.copy(selected = false) }
+            .map { foundation: Foundation -> foundation.copy(isSelected = false) }
             .map { foundation ->
                 when (foundation.id) {
-                    id -> foundation.copy(selected = true)
-                    else -> foundation.copy(selected = false)
+                    id -> foundation.copy(isSelected = true)
+                    else -> foundation.copy(isSelected = false)
                 }
             }.also { foundations ->
                 foundationSelectionStateFlow.emit(foundations)

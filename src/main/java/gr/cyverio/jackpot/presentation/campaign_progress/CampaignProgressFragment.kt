@@ -45,7 +45,7 @@ class CampaignProgressFragment :
         // viewLifecycleOwner so they stop when the view is destroyed.
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        viewModel.toggleTermsView(shouldShowActionsContainer = true)
+        viewModel.toggleTermsView(shouldShow = true)
         viewModel.presentAppliedFoundation()
     }
 
@@ -73,8 +73,8 @@ class CampaignProgressFragment :
             // total after a space, e.g. "<label> 350".
             campaignProgressCurrentPointsTextView.text =
                 "${getStringOrDefault(
-                    defaultId = R.string.campaign_progress_points_remaining,
-                    forKey = "Mobile_jackpot_points_title"
+                    stringRes = R.string.campaign_progress_points_remaining,
+                    remoteKey = "Mobile_jackpot_points_title"
                 )} ${campaignProgress.totalPointsSoFar}"
             campaignProgressPercentageTextView.text = percentageText
         }
@@ -133,11 +133,11 @@ class CampaignProgressFragment :
      */
     private fun getRemainingPointsString(remainingPoints: Int) =
         "${getStringOrDefault(
-            defaultId = R.string.campaign_points_remaining_first_part,
-            forKey = "Mobile_jackpot_points_remain"
+            stringRes = R.string.campaign_points_remaining_first_part,
+            remoteKey = "Mobile_jackpot_points_remain"
         )} $remainingPoints ${getStringOrDefault(
-            defaultId = R.string.campaign_points_remaining_second_part,
-            forKey = "Mobile_jackpot_points_to_goal"
+            stringRes = R.string.campaign_points_remaining_second_part,
+            remoteKey = "Mobile_jackpot_points_to_goal"
         )}"
 
     private fun toggleInProgressIndicatorViews(campaignInProgressState: CampaignProgressState.InProgress) {
@@ -155,35 +155,35 @@ class CampaignProgressFragment :
 
     private fun getCampaignEndDaysString(campaignInProgressState: CampaignProgressState.InProgress) =
         "${getStringOrDefault(
-            defaultId = R.string.campaign_status_in_progress_ends_in,
-            forKey = "Mobile_jackpot_expire_action_title"
+            stringRes = R.string.campaign_status_in_progress_ends_in,
+            remoteKey = "Mobile_jackpot_expire_action_title"
         )} ${campaignInProgressState.expirationTime} " +
             "${if (campaignInProgressState.expirationTime > 1) {
                 getStringOrDefault(
-                    defaultId = R.string.campaign_status_in_progress_days_second_part,
-                    forKey = "Mobile_jackpot_start_action_days"
+                    stringRes = R.string.campaign_status_in_progress_days_second_part,
+                    remoteKey = "Mobile_jackpot_start_action_days"
                 )
             } else {
                 getStringOrDefault(
-                    defaultId = R.string.campaign_status_in_progress_day_second_part,
-                    forKey = "Mobile_jackpot_start_action_day"
+                    stringRes = R.string.campaign_status_in_progress_day_second_part,
+                    remoteKey = "Mobile_jackpot_start_action_day"
                 )
             }}"
 
     private fun getCampaignEndHoursString(campaignInProgressState: CampaignProgressState.InProgress) =
         "${getStringOrDefault(
-            defaultId = R.string.campaign_status_in_progress_ends_in,
-            forKey = "Mobile_jackpot_expire_action_title"
+            stringRes = R.string.campaign_status_in_progress_ends_in,
+            remoteKey = "Mobile_jackpot_expire_action_title"
         )} ${campaignInProgressState.expirationTime} " +
             "${if (campaignInProgressState.expirationTime > 1) {
                 getStringOrDefault(
-                    defaultId = R.string.campaign_status_in_progress_hours_second_part,
-                    forKey = "Mobile_jackpot_start_action_hours"
+                    stringRes = R.string.campaign_status_in_progress_hours_second_part,
+                    remoteKey = "Mobile_jackpot_start_action_hours"
                 )
             } else {
                 getStringOrDefault(
-                    defaultId = R.string.campaign_status_in_progress_hour_second_part,
-                    forKey = "Mobile_jackpot_start_action_hour"
+                    stringRes = R.string.campaign_status_in_progress_hour_second_part,
+                    remoteKey = "Mobile_jackpot_start_action_hour"
                 )
             }}"
 
@@ -191,8 +191,8 @@ class CampaignProgressFragment :
         with(binding) {
             campaignProgressIndicatorImageView.setImageResource(R.drawable.ic_campaign_finished)
             campaignProgressIndicatorTextView.text = getStringOrDefault(
-                forKey = "Mobile_jackpot_action_expired_title",
-                defaultId = R.string.campaign_status_finished
+                remoteKey = "Mobile_jackpot_action_expired_title",
+                stringRes = R.string.campaign_status_finished
             )
         }
     }
