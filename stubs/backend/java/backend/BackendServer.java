@@ -40,6 +40,7 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new CarWashEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -120,6 +121,17 @@ public final class BackendServer {
     public void clearJackpotCampaigns() {
         synchronized (state) {
             while (state.campaigns.size() > 0) state.campaigns.remove(0);
+        }
+    }
+
+    /**
+     * The live jackpot campaign with this Id (null if none); tests move its ActiveFrom / ActiveTo (epoch seconds)
+     * to make it current, future or past. Changes are seen by the next request.
+     */
+    public JsonObject jackpotCampaign(long id) {
+        synchronized (state) {
+            for (JsonElement e : state.campaigns) if (State.num(e.getAsJsonObject(), "Id", -1) == id) return e.getAsJsonObject();
+            return null;
         }
     }
 

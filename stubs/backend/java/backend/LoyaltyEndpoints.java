@@ -23,6 +23,7 @@ final class LoyaltyEndpoints {
 
     void register(Api.Routes r) {
         r.post("ProgressiveJackpot/Current", this::currentJackpot);
+        r.post("ProgressiveJackpot/Apply", this::applyToJackpot);
         r.post("ReferAFriend/Status", this::referralStatus);
         r.post("ReferAFriend/AcknowledgeNotification", this::acknowledgeReferrer);
         r.post("ReferAFriend/AcknowledgeSlaveNotification", this::acknowledgeReferee);
@@ -45,7 +46,39 @@ final class LoyaltyEndpoints {
         }
         JsonObject k = current != null ? current : future != null ? future : past;
         if (k == null) throw new Api.Failure(NO_JACKPOT, "There is no progressive jackpot campaign at the moment");
+        return jackpot(c, k, k == current, k == future, k == past);
+    }
 
+    /**
+     * Body {jackpot, foundation}: the customer's first card applies to a foundation of the running campaign, once;
+     * answers the campaign as ProgressiveJackpot/Current does, now with the application.
+     */
+    private Object applyToJackpot(Api.Request r) throws Api.Failure {
+        JsonObject c = s.customerByToken(r);
+        JsonObject body = r.jsonObject();
+        long id = State.num(body, "jackpot", -1), foundation = State.num(body, "foundation", -1);
+        JsonObject k = null;
+        for (JsonElement e : s.campaigns) {
+            if (State.bool(e.getAsJsonObject(), "IsActive") && State.num(e.getAsJsonObject(), "Id", -2) == id) k = e.getAsJsonObject();
+        }
+        if (k == null) throw new Api.Failure(NO_JACKPOT, "There is no progressive jackpot campaign " + id);
+        long now = State.nowSeconds();
+        if (State.num(k, "ActiveFrom", 0) > now || now > State.num(k, "ActiveTo", Long.MAX_VALUE)) {
+            throw new Api.Failure("JackpotNotRunning", "Applications are accepted only while the campaign runs");
+        }
+        boolean known = false;
+        for (JsonElement f : State.array(k, "Foundations")) known |= State.num(f.getAsJsonObject(), "Id", -2) == foundation;
+        if (!known) throw new Api.Failure("FoundationNotFound", "The campaign has no foundation " + foundation);
+        if (State.firstCard(c) == null) throw new Api.Failure("CardNotFound", "The customer has no loyalty card");
+        JsonObject applications = State.object(c, "jackpotApplications");
+        if (applications.has(Long.toString(id))) throw new Api.Failure("AlreadyApplied", "The card has already applied to this campaign");
+        applications.add(Long.toString(id), State.obj("FoundationId", foundation, "ApplicationDate", now));
+        return jackpot(c, k, true, false, false);
+    }
+
+    /** RemoteJackpot for campaign k as the customer c sees it (its application included). */
+    private JsonObject jackpot(JsonObject c, JsonObject k, boolean current, boolean future, boolean past) {
+        long now = State.nowSeconds();
         long from = State.num(k, "ActiveFrom", 0), to = State.num(k, "ActiveTo", Long.MAX_VALUE);
         long goal = State.num(k, "GoalPoints", 0), total = State.num(k, "TotalPointsSoFar", 0);
         double done = goal <= 0 ? 0 : Math.min(100.0, Math.round(total * 10000.0 / goal) / 100.0);
@@ -66,7 +99,7 @@ final class LoyaltyEndpoints {
                 "FoundationCode", State.str(k, "FoundationCode"), "Content", State.object(k, "Content").deepCopy(),
                 "GoalPoints", goal, "TotalPointsSoFar", total,
                 "PrecentageCompleted", done, "PrecentageRemaining", Math.round((100.0 - done) * 100) / 100.0, // sic
-                "IsCurrentAction", k == current, "IsFutureAction", k == future, "IsPastAction", k == past, "Success", true,
+                "IsCurrentAction", current, "IsFutureAction", future, "IsPastAction", past, "Success", true,
                 "Activation", State.obj("ActiveFrom", from, "ActiveTo", to, "IsActive", true, "IsCurrentlyActive", from <= now && now <= to),
                 "Foundations", foundations, "Application", application);
     }

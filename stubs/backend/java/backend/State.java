@@ -24,8 +24,8 @@ import java.util.Map;
 /**
  * Data files (all under the data dir):
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
- * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...].
- * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo are relative
+ * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards}.
+ * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
  */
 public final class State {
@@ -39,6 +39,8 @@ public final class State {
     public final JsonObject referralProgram;
     public final JsonObject vehicles;
     public final JsonArray campaigns;
+    /** car_wash.json: {program, cards: {cardNumber: {coupons, washes}}}. */
+    public final JsonObject carWash;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
     public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
@@ -51,6 +53,7 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        carWash = read(dir, "car_wash.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();
@@ -61,6 +64,16 @@ public final class State {
             JsonObject k = e.getAsJsonObject();
             if (k.has("startsInDays")) k.addProperty("ActiveFrom", loadedAt + DAY * k.remove("startsInDays").getAsLong());
             if (k.has("endsInDays")) k.addProperty("ActiveTo", loadedAt + DAY * k.remove("endsInDays").getAsLong());
+        }
+        for (Map.Entry<String, JsonElement> card : object(carWash, "cards").entrySet()) {
+            for (JsonElement e : array(card.getValue().getAsJsonObject(), "coupons")) {
+                JsonObject k = e.getAsJsonObject();
+                if (k.has("expiresInDays")) k.addProperty("voucherExpirationDate", loadedAt + DAY * k.remove("expiresInDays").getAsLong());
+            }
+            for (JsonElement e : array(card.getValue().getAsJsonObject(), "washes")) {
+                JsonObject w = e.getAsJsonObject();
+                if (w.has("daysAgo")) w.addProperty("washDate", loadedAt - DAY * w.remove("daysAgo").getAsLong());
+            }
         }
     }
 
