@@ -87,7 +87,7 @@ class JackpotNoCampaignFragment : BaseFragment<FragmentJackpotNoCampaignBinding>
     private fun getCampaignStartsDaysString(inDays: Boolean, startsIn: Long): String {
         val firstPart = getStringOrDefault(
             "Mobile_jackpot_start_action_title",
-            R.string.campaign_status_in_progress_day_second_part
+            R.string.campaign_status_in_progress_starts_in
         )
 
         val endDayPart = if (inDays) getStringOrDefault(
@@ -95,8 +95,8 @@ class JackpotNoCampaignFragment : BaseFragment<FragmentJackpotNoCampaignBinding>
             R.string.campaign_status_in_progress_days_second_part
         ) else
             getStringOrDefault(
-                "Mobile_jackpot_start_action_day",
-                R.string.campaign_status_in_progress_days_second_part
+                "Mobile_jackpot_start_action_hours",
+                R.string.campaign_status_in_progress_hours_second_part
             )
 
         return "$firstPart $startsIn $endDayPart"

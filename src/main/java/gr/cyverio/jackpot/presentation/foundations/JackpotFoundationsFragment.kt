@@ -40,15 +40,12 @@ internal class JackpotFoundationsFragment : BaseFragment<FragmentJackpotFoundati
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Reset flag for this new view. Not in onDestroyView: a list submitted before the view was
+        // destroyed may still commit afterwards and must not take the first-list path then.
+        isFirstSubmissionOfList = true
         setupViews()
         observeViewModel()
         viewModel.toggleTermsView(true)
-    }
-
-    override fun onDestroyView() {
-        // Reset flag as the view of this fragment is being destroyed.
-        isFirstSubmissionOfList = true
-        super.onDestroyView()
     }
 
     private fun setupViews() {
