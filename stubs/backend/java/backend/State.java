@@ -27,9 +27,9 @@ import java.util.Set;
 /**
  * Data files (all under the data dir):
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
- * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...],
+ * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards},
  * inbox.json {messages[], news[], faqs[]} (text fields may carry an English variant named field + "En").
- * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo are relative
+ * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
  */
 public final class State {
@@ -43,6 +43,8 @@ public final class State {
     public final JsonObject referralProgram;
     public final JsonObject vehicles;
     public final JsonArray campaigns;
+    /** car_wash.json: {program, cards: {cardNumber: {coupons, washes}}}. */
+    public final JsonObject carWash;
     public final JsonArray messages, news, faqs;
     /** Read inbox items: "customerId/type" (type 0 message, 1 news) -> item ids. */
     private final Map<String, Set<Long>> readItems = new HashMap<>();
@@ -58,6 +60,7 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        carWash = read(dir, "car_wash.json").getAsJsonObject();
         JsonObject inbox = read(dir, "inbox.json").getAsJsonObject();
         messages = inbox.getAsJsonArray("messages");
         news = inbox.getAsJsonArray("news");
@@ -78,6 +81,16 @@ public final class State {
             JsonObject k = e.getAsJsonObject();
             if (k.has("startsInDays")) k.addProperty("ActiveFrom", loadedAt + DAY * k.remove("startsInDays").getAsLong());
             if (k.has("endsInDays")) k.addProperty("ActiveTo", loadedAt + DAY * k.remove("endsInDays").getAsLong());
+        }
+        for (Map.Entry<String, JsonElement> card : object(carWash, "cards").entrySet()) {
+            for (JsonElement e : array(card.getValue().getAsJsonObject(), "coupons")) {
+                JsonObject k = e.getAsJsonObject();
+                if (k.has("expiresInDays")) k.addProperty("voucherExpirationDate", loadedAt + DAY * k.remove("expiresInDays").getAsLong());
+            }
+            for (JsonElement e : array(card.getValue().getAsJsonObject(), "washes")) {
+                JsonObject w = e.getAsJsonObject();
+                if (w.has("daysAgo")) w.addProperty("washDate", loadedAt - DAY * w.remove("daysAgo").getAsLong());
+            }
         }
     }
 
