@@ -11,8 +11,8 @@ import gr.cyverio.payment.domain.entities.TransactionInitialState
 fun RemoteTransactionInitializedState.toTransactionInitialState(): TransactionInitialState {
     // Null remote fields become false or an empty string, so the result never holds null.
     return TransactionInitialState(
-        successfulValidation = this.successfulValidation ?: false,
-        webviewUrl = this.webviewUrl ?: ""
+        isValidated = this.successfulValidation ?: false,
+        transactionUrl = this.webviewUrl ?: ""
     )
 }
 

@@ -17,7 +17,7 @@ class PaymentCardsRepositoryImpl(
         return paymentCardsDao.observeAll().flowOn(ioDispatcher)
     }
 
-    override fun observeSelectedPaymentCard(): Flow<PaymentCard> {
+    override fun observeSelectedPaymentCard(): Flow<PaymentCard?> {
         return paymentCardsDao.observeSelectedPaymentCard().flowOn(ioDispatcher)
     }
 

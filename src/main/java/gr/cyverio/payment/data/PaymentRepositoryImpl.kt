@@ -51,13 +51,13 @@ class PaymentRepositoryImpl(
             // Without a redeem state the amount to pay and exchange rate are sent as null.
             val reqBody = TransactionInitialStateRequestBody(
                 transactionId = transactionId,
-                token = paymentCard.token,
-                language = userPreferencesRepository.getSelectedLanguage(),
-                lastFourDigits = paymentCard.digits,
-                cardBrand = domain,
-                cardType = type,
-                totalAmountToPay = redeemLoyaltyState?.amountToBeRedeemed,
-                exchangeRate = redeemLoyaltyState?.loyaltyPaymentDetails?.loyaltyInfo?.exchangeRate,
+                cardToken = paymentCard.token,
+                languageId = userPreferencesRepository.getSelectedLanguage(),
+                maskedCard = paymentCard.digits,
+                cardType = domain,
+                paymentType = type,
+                redemptionAmount = redeemLoyaltyState?.amountToBeRedeemed,
+                yellowsRate = redeemLoyaltyState?.loyaltyPaymentDetails?.loyaltyInfo?.exchangeRate,
             )
 
             // API credentials come from the first stored card, not from paymentCard: its number is
@@ -69,9 +69,9 @@ class PaymentRepositoryImpl(
             val avinPassword = firstCard.digest()
 
             val response = avinApi.fetchTransactionInitializedState(
-                avinUsername = avinUsername,
-                avinPassword = avinPassword,
-                body = reqBody,
+                cardNumber = avinUsername,
+                digest = avinPassword,
+                transactionInitialStateRequestBody = reqBody,
             )
 
             val state = response.toTransactionInitialState()
@@ -84,8 +84,8 @@ class PaymentRepositoryImpl(
         return withContext(ioDispatcher) {
 
             val reqBody = FinalizeTransactionRequestBody(
-                waalletTransactionId = transactionId,
-                token = paymentCard.token
+                transactionId = transactionId,
+                cardToken = paymentCard.token
             )
 
             val cards = cardsDao.fetchAll()
@@ -95,9 +95,9 @@ class PaymentRepositoryImpl(
 
             // A missing successful flag in the response counts as a failed finalization.
             return@withContext avinApi.fetchFinalizePayment(
-                avinUsername = avinUsername,
-                avinPassword = avinPassword,
-                body = reqBody
+                cardNumber = avinUsername,
+                digest = avinPassword,
+                finalizeTransactionRequestBody = reqBody
             ).successful ?: false
         }
     }
@@ -116,7 +116,7 @@ class PaymentRepositoryImpl(
             val firstCard = cards.firstOrNull()
 
             val reqBody = LoyaltyInfoRequestBody(
-                token = paymentCard.token,
+                cardToken = paymentCard.token,
                 transactionId = transactionId
             )
 

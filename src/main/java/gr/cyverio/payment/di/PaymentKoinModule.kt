@@ -36,7 +36,7 @@ val paymentKoinModule =
         // dispatcher was declared with, or resolution fails when this repository is first created.
         single<PaymentRepository> {
             gr.cyverio.payment.data.PaymentRepositoryImpl(
-                dispatcher = get(TypeQualifier(IODispatcher::class)),
+                ioDispatcher = get(TypeQualifier(IODispatcher::class)),
                 userPreferencesRepository = get(),
                 cardsDao = get(),
                 avinApi = get(),
@@ -45,8 +45,8 @@ val paymentKoinModule =
 
         single<PaymentCardsRepository> {
             gr.cyverio.payment.data.PaymentCardsRepositoryImpl(
-                dispatcher = get(TypeQualifier(IODispatcher::class)),
-                dao = get(),
+                ioDispatcher = get(TypeQualifier(IODispatcher::class)),
+                paymentCardsDao = get(),
             )
         }
 
@@ -122,7 +122,7 @@ val paymentKoinModule =
         // Validators
         single {
             RedeemLoyaltyAmountValidator(
-                flow = get(),
+                redeemLoyaltyStateFlow = get(),
                 localeResolver = get(),
             )
         }
@@ -134,14 +134,14 @@ val paymentKoinModule =
             PaymentViewModel(
                 mainDispatcher = get(TypeQualifier(MainDispatcher::class)),
                 defaultDispatcher = get(TypeQualifier(DefaultDispatcher::class)),
-                selectPaymentCardUseCase = get(),
+                selectPaymentTransactionCardUseCase = get(),
                 observePaymentCardsUseCase = get(),
                 finalizeTransactionUseCase = get(),
                 getTransactionResultUseCase = get(),
-                redeemAmountValidator = get(),
+                redeemLoyaltyAmountValidator = get(),
                 initializeTransactionUseCase = get(),
                 localeResolver = get(),
-                observeCurrentCardUseCase = get(),
+                observePreferredPaymentCardUseCase = get(),
                 observeRedeemLoyaltyUseCase = get(),
                 observeNoRedeemLoyaltyUseCase = get(),
                 cancelInProgressTransactionUseCase = get(),

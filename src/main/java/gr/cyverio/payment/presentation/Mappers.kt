@@ -18,7 +18,7 @@ fun PaymentCard?.toPreferredPaymentCard(): PreferredPaymentCard? {
     return this?.let {
         PreferredPaymentCard(
             cardLogoResource = domain.toLogoResource(),
-            cardDetails = "**** $digits"
+            digits = "**** $digits"
         )
     }
 }
@@ -27,15 +27,15 @@ fun RedeemLoyaltyState.toRedeemLoyaltyStateViewModel(
     locale: Locale
 ): RedeemLoyaltyStateViewModel {
     return RedeemLoyaltyStateViewModel(
-        loyaltyLevel = loyaltyPaymentDetails.loyaltyInfo.availableYellows.toString(),
+        availableYellows = loyaltyPaymentDetails.loyaltyInfo.availableYellows.toString(),
         availableAmount = loyaltyPaymentDetails.loyaltyInfo.availableAmount.formatToCostWithCurrency(
             locale = locale
         ),
-        amountToBeRedeemed = amountToBeRedeemed.formatToCostWithCurrency(locale = locale),
-        amountPaymentCard = (loyaltyPaymentDetails.amount - amountToBeRedeemed).formatToCostWithCurrency(
+        amountToBeReemed = amountToBeRedeemed.formatToCostWithCurrency(locale = locale),
+        creditCardCost = (loyaltyPaymentDetails.amount - amountToBeRedeemed).formatToCostWithCurrency(
             locale = locale
         ),
-        amountToBePaid = loyaltyPaymentDetails.amount.formatToCostWithCurrency(locale = locale)
+        paymentAmount = loyaltyPaymentDetails.amount.formatToCostWithCurrency(locale = locale)
     )
 }
 
@@ -44,10 +44,10 @@ fun RedeemLoyaltyState.toRedeemLoyaltyStateViewModel(
  */
 fun PaymentCard.toPaymentCardSelection(): PaymentCardSelection {
     return PaymentCardSelection(
-        cardToken = token,
+        token = token,
         cardLogoResource = domain.toLogoResource(),
-        cardDetails = "**** **** **** $digits",
-        isSelected = selected
+        digits = "**** **** **** $digits",
+        selected = selected
     )
 }
 
@@ -62,7 +62,7 @@ fun TransactionResult.toTransactionResultDetails(
     return TransactionResultDetails(
         isSuccess = isSuccess,
         receiptNumber = receiptNumber,
-        paymentCardDetail = paymentCard.digits,
+        paymentCardDigits = paymentCard.digits,
         totalAmount = totalAmount.formatToCostWithCurrency(locale = locale),
         paymentCardLogo = paymentCard.domain.toLogoResource(),
         paymentCardType = paymentCard.type

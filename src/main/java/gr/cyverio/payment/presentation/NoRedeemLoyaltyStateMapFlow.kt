@@ -18,3 +18,6 @@ class NoRedeemLoyaltyStateMapFlow(
         flow.collect(NoRedeemLoyaltyStateMapCollector(collector, viewModel))
     }
 }
+
+fun Flow<RedeemLoyaltyState>.mapNoRedeemLoyaltyState(viewModel: PaymentViewModel): Flow<RedeemLoyaltyStateViewModel> =
+    NoRedeemLoyaltyStateMapFlow(this, viewModel)

@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.navArgs
 
 import gr.cyverio.common.extensions.animateVisibility
-import gr.cyverio.oil.buildInfoDialog
+import gr.cyverio.oil.framework.extensions.buildInfoDialog
 import gr.cyverio.oil.logEventToFirebase
 import gr.cyverio.oil.framework.base.BaseKoinActivity
 import gr.cyverio.oil.framework.base.Message
@@ -106,7 +106,8 @@ internal class PaymentActivity : BaseKoinActivity<ActivityPaymentBinding>(paymen
                 dialogView = parent,
                 titleMessage = Message.Local(R.string.payment_transaction_expired_title, ""),
                 subtitleMessage = Message.Local(R.string.payment_transaction_expired_body, ""),
-                okTextMessage = Message.Local(R.string.payment_transaction_expired_dialog_ok, "")
+                okTextMessage = Message.Local(R.string.payment_transaction_expired_dialog_ok, ""),
+                onPrimaryClick = { finish() }
             ).apply {
                 // Kept so later toggles and onDestroy can dismiss it.
                 transcationExpiredAlertDialog = this

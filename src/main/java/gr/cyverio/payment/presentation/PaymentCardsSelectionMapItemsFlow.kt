@@ -18,3 +18,6 @@ class PaymentCardsSelectionMapItemsFlow(
         )
     }
 }
+
+fun Flow<List<PaymentCard>>.mapPaymentCardItems(): Flow<List<PaymentCardSelection>> =
+    PaymentCardsSelectionMapItemsFlow(this)

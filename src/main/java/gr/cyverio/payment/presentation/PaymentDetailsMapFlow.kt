@@ -23,3 +23,6 @@ internal class PaymentDetailsMapFlow(
         )
     }
 }
+
+internal fun Flow<PaymentTransaction>.mapPaymentDetails(viewModel: PaymentViewModel): Flow<PaymentDetails> =
+    PaymentDetailsMapFlow(this, viewModel)

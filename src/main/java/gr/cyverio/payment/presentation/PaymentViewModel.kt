@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class PaymentViewModel(
+class PaymentViewModel internal constructor(
 	private val mainDispatcher: CoroutineDispatcher,
 	@PublishedApi
 	internal val defaultDispatcher: CoroutineDispatcher,
@@ -67,12 +67,12 @@ class PaymentViewModel(
 ) : ViewModel() {
 
 	@PublishedApi
-	internal val _errorMessage = MutableLiveData<Message?>()
+	internal val _errorMessage = MutableLiveData<Message>()
 
 	/**
 	 * Raised when an error occurs.
 	 */
-	val errorMessage: LiveData<Message?> =
+	val errorMessage: LiveData<Message> =
 		_errorMessage.toSingleEvent()
 
 	private val _loading = MutableLiveData<Boolean>()
@@ -98,7 +98,7 @@ class PaymentViewModel(
 	 * Null emissions are dropped here, so clearing the pending state later leaves observers with
 	 * the last details instead of a null.
 	 */
-	val paymentDetails: LiveData<PaymentDetails?> =
+	val paymentDetails: LiveData<PaymentDetails> =
 		PendingPaymentTransactionState
 			.asFlow()
 			.filterNotNull()
@@ -130,7 +130,7 @@ class PaymentViewModel(
 	/**
 	 * Lazy, so the preferred card is first observed when this property is first read.
 	 */
-	val preferredPaymentCard: LiveData<PreferredPaymentCard> by lazy {
+	val preferredPaymentCard: LiveData<PreferredPaymentCard?> by lazy {
 		preferredPaymentCard(observePreferredPaymentCardUseCase)
 	}
 
@@ -162,12 +162,12 @@ class PaymentViewModel(
 	val paymentAmount: LiveData<Double> =
 		_paymentAmount.toSingleEvent()
 
-	private val _transactionResultDetails = MutableLiveData<TransactionResultDetails?>()
-	val transactionResult: LiveData<TransactionResultDetails?> =
+	private val _transactionResultDetails = MutableLiveData<TransactionResultDetails>()
+	val transactionResult: LiveData<TransactionResultDetails> =
 		_transactionResultDetails.toSingleEvent()
 
-	private val _navigateToPaymentWebView = MutableLiveData<String?>()
-	val navigatePaymentWebView: LiveData<String?> =
+	private val _navigateToPaymentWebView = MutableLiveData<String>()
+	val navigatePaymentWebView: LiveData<String> =
 		_navigateToPaymentWebView.toSingleEvent()
 
 	private val _showInvalidRedeemAmountError = MutableLiveData<Unit>()
@@ -175,9 +175,9 @@ class PaymentViewModel(
 	val showInvalidRedeemAmountError: LiveData<Unit> =
 		_showInvalidRedeemAmountError.toSingleEvent()
 
-	private val _transactionExpired = MutableLiveData<Boolean?>()
+	private val _transactionExpired = MutableLiveData<Boolean>()
 
-	val transactionExpired: LiveData<Boolean?> =
+	val transactionExpired: LiveData<Boolean> =
 		_transactionExpired.toSingleEvent()
 
 	private val _transactionCancelled = MutableLiveData<Unit>()
@@ -233,17 +233,13 @@ class PaymentViewModel(
 			try {
 				observeRedeemLoyaltyUseCase()
 					.onStart {
-						initializeRedeemAmounts(0.0, 0.0, localeResolver)
-						redeemLoyaltyAmountValidator.loadCardBalance(0.0)
+						RedeemLoyaltyStateObserver(this@PaymentViewModel)(this)
 						// postValue may merge values posted close together, so a quick true then
 						// false may reach observers only as false.
 						_loading.postValue(true)
 					}
 					.onEach {
-						initializeRedeemAmounts(
-							it.cardBalance, it.redeemLimit, localeResolver
-						)
-						redeemLoyaltyAmountValidator.loadCardBalance(it.cardBalance)
+						RedeemLoyaltyStateToggler(this@PaymentViewModel)(it)
 						_loading.postValue(false)
 					}
 					.catch { error ->
@@ -343,8 +339,7 @@ class PaymentViewModel(
 				if (error.error.errorCode == TRANSACTION_EXPIRATION_CODE) {
 					_transactionExpired.postValue(true)
 				} else {
-					_errorMessage.postValue(Message.Local(R.string.generic_error_message,
-						additionalErrorMessage = error.error.errorMessage))
+					_errorMessage.postValue(error.error.errorMessage?.let { Message.Remote(it) } ?: Message.Local.GENERIC_ERROR)
 				}
 			} catch (error: NoConnectionException) {
 				_errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
@@ -474,8 +469,7 @@ class PaymentViewModel(
 				if (error.error.errorCode == TRANSACTION_EXPIRATION_CODE) {
 					_transactionExpired.postValue(true)
 				} else {
-					_errorMessage.postValue(Message.Local(R.string.generic_error_message,
-						additionalErrorMessage = error.error.errorMessage))
+					_errorMessage.postValue(error.error.errorMessage?.let { Message.Remote(it) } ?: Message.Local.GENERIC_ERROR)
 				}
 			} catch (error: NoConnectionException) {
 				_errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
@@ -511,8 +505,7 @@ class PaymentViewModel(
 				if (error.error.errorCode == TRANSACTION_EXPIRATION_CODE) {
 					_transactionExpired.postValue(true)
 				} else {
-					_errorMessage.postValue(Message.Local(R.string.generic_error_message,
-						additionalErrorMessage = error.error.errorMessage))
+					_errorMessage.postValue(error.error.errorMessage?.let { Message.Remote(it) } ?: Message.Local.GENERIC_ERROR)
 				}
 			} catch (error: NoConnectionException) {
 				_errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
@@ -531,7 +524,7 @@ class PaymentViewModel(
 				// Nothing is posted when there is no result or it maps to null.
 				getTransactionResultUseCase()?.let { result ->
 					result.toTransactionResultDetails(
-						status = isSuccess, locale = localeResolver.invoke())?.let {
+						isSuccess = isSuccess, locale = localeResolver.invoke())?.let {
 						_transactionResultDetails.postValue(it)
 					}
 				}

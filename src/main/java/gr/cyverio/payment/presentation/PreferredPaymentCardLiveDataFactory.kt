@@ -16,8 +16,8 @@ internal class PreferredPaymentCardLiveDataFactory(
      * Each call builds a new LiveData. Collection starts when it becomes active and stops after
      * asLiveData's default timeout once the last observer leaves.
      */
-    operator fun invoke(): LiveData<PreferredPaymentCard> {
-        val flow: Flow<PaymentCard> = observePreferredPaymentCardUseCase()
+    operator fun invoke(): LiveData<PreferredPaymentCard?> {
+        val flow: Flow<PaymentCard?> = observePreferredPaymentCardUseCase()
         // Default timeout is kept; only the dispatcher is supplied
         return PreferredPaymentCardMapFlow(flow)
             .asLiveData(
@@ -25,3 +25,7 @@ internal class PreferredPaymentCardLiveDataFactory(
             )
     }
 }
+
+internal fun PaymentViewModel.preferredPaymentCard(
+  observePreferredPaymentCardUseCase: ObservePreferredPaymentCardUseCase
+): LiveData<PreferredPaymentCard?> = PreferredPaymentCardLiveDataFactory(observePreferredPaymentCardUseCase, this)()

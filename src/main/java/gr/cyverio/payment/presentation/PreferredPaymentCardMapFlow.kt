@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * unchanged.
  */
 internal class PreferredPaymentCardMapFlow(
-  private val upstream: Flow<PaymentCard>
-) : Flow<PreferredPaymentCard> {
+  private val upstream: Flow<PaymentCard?>
+) : Flow<PreferredPaymentCard?> {
 
-    override suspend fun collect(collector: FlowCollector<PreferredPaymentCard>) {
+    override suspend fun collect(collector: FlowCollector<PreferredPaymentCard?>) {
         upstream.collect(
             PreferredPaymentCardMapCollector(collector = collector)
         )

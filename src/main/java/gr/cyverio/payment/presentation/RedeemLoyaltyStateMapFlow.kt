@@ -23,3 +23,6 @@ internal class RedeemLoyaltyStateMapFlow(
         )
     }
 }
+
+internal fun Flow<RedeemLoyaltyState>.mapRedeemLoyaltyState(viewModel: PaymentViewModel): Flow<RedeemLoyaltyStateViewModel> =
+    RedeemLoyaltyStateMapFlow(this, viewModel)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class PaymentCardsRepositoryImpl(
+internal class PaymentCardsRepositoryImpl(
   private val ioDispatcher: CoroutineDispatcher,
   private val cardsDao: CardsDao,
   private val paymentCardsDao: PaymentCardsDao,

@@ -46,7 +46,7 @@ val cardGenerationKoinModule = module {
             ioDispatcher = get<CoroutineDispatcher>(qualifier<IODispatcher>()),
             cardsDao = get<CardsDao>(),
             paymentCardsDao = get<PaymentCardsDao>(),
-            paymentApi = get<CardGenerationApi>(),
+            cardGenerationApi = get<CardGenerationApi>(),
             newPaymentCardPositionState = get<NewPaymentCardPositionState>()
         )
     }

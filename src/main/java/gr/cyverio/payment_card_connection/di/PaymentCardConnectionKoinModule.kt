@@ -51,13 +51,13 @@ val paymentCardConnectionKoinModule = module {
         )
     }
 
-    single { provideCardGenerationApi(get()) }
+    single { providePaymentApi(get()) }
 }
 
 /**
  * Retrofit comes from the container; if none is defined, resolving PaymentApi fails on first
  * request, since single definitions are created lazily.
  */
-private fun provideCardGenerationApi(retrofit: Retrofit): PaymentApi {
+private fun providePaymentApi(retrofit: Retrofit): PaymentApi {
     return retrofit.create(PaymentApi::class.java)
 }

@@ -86,8 +86,8 @@ class PaymentCardConnectionViewModel(
                 _loading.postValue(true)
                 _cardDomainSelection.postValue(
                     CardDomainSelection(
-                        shippingDetailsExist = getShippingDetailsUseCase() != null,
-                        cardType = paymentCardType
+                        hasPaymentInfo = getShippingDetailsUseCase() != null,
+                        paymentCardTypeSelection = paymentCardType
                     )
                 )
             } catch (e: NoConnectionException) {

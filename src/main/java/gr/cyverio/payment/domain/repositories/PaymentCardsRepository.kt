@@ -8,7 +8,7 @@ interface PaymentCardsRepository {
     fun observePaymentCards(): Flow<List<PaymentCard>>
 
     /**
-     * Emits non-null cards, so "no selection" can never arrive as a null value.
+     * Emits null while no card is flagged selected.
      */
-    fun observeSelectedPaymentCard(): Flow<PaymentCard>
+    fun observeSelectedPaymentCard(): Flow<PaymentCard?>
 }

@@ -13,7 +13,7 @@ interface PaymentRepository {
     suspend fun getTransactionInitializedState(
         transactionId: String,
         paymentCard: PaymentCard,
-        redeemLoyaltyState: RedeemLoyaltyState
+        redeemLoyaltyState: RedeemLoyaltyState?
     ): TransactionInitialState
 
     /**

@@ -22,8 +22,8 @@ internal class GetTransactionResultUseCaseImpl(
         // selected now.
         return TransactionResult(
             receiptNumber = txn.receiptNumber,
-            card = card,
-            amount = txn.amount
+            paymentCard = card,
+            totalAmount = txn.amount
         )
     }
 }

@@ -1,5 +1,6 @@
 package gr.cyverio.payment.domain.usecases
 
+import gr.cyverio.core.framework.siteRoot
 import gr.cyverio.core.domain.entities.NoPreferredPaymentCardSelected
 import gr.cyverio.core.domain.entities.PaymentCard
 import gr.cyverio.core.domain.usecases.PendingPaymentTransactionState
@@ -92,7 +93,7 @@ class InitializeTransactionUseCaseImpl(
 
         return if (!initializeTransactionResponse.isValidated) {
             TransactionState.Proceed(
-                "https://www.payments.example/MobileApi/".replace("/MobileApi/", "") +
+                siteRoot +
                     initializeTransactionResponse.transactionUrl
             )
         } else {

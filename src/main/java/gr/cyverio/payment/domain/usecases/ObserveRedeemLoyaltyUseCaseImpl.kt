@@ -27,7 +27,7 @@ public class ObserveRedeemLoyaltyUseCaseImpl(
                 redeemLoyaltyStateFlow
                     .value = RedeemLoyaltyState(
                         loyaltyPaymentDetails = paymentTransaction,
-                        loyaltyPointsToRedeem = if (paymentTransaction.amount < paymentTransaction.loyaltyInfo.availableAmount) paymentTransaction.amount else paymentTransaction.loyaltyInfo.availableAmount
+                        amountToBeRedeemed = if (paymentTransaction.amount < paymentTransaction.loyaltyInfo.availableAmount) paymentTransaction.amount else paymentTransaction.loyaltyInfo.availableAmount
                     )
             }.filterNotNull()
 

@@ -13,7 +13,7 @@ class SelectPaymentTransactionCardUseCaseImpl(
     private val paymentCardsRepository: PaymentCardsRepository,
     private val firebaseEventLogger: EventLogger
 ) : SelectPaymentTransactionCardUseCase {
-    override suspend operator fun invoke(cardToken: String) {
+    override suspend operator fun invoke(cardToken: String?) {
         // Reads only the current card list, not later updates. An unknown token gives null, which
         // is still emitted below and clears the selection.
         val paymentCard = paymentCardsRepository.observePaymentCards().first()
@@ -25,7 +25,7 @@ class SelectPaymentTransactionCardUseCaseImpl(
             oldPaymentCard = paymentTransactionCardState.value,
             paymentCard = paymentCard
         )
-        paymentTransactionCardState.emit(newState = paymentCard)
+        paymentTransactionCardState.emit(value = paymentCard)
     }
 
     private fun logCardToFirebase(
@@ -36,8 +36,8 @@ class SelectPaymentTransactionCardUseCaseImpl(
         // change branch.
         if (oldPaymentCard == paymentCard && paymentCard != null) {
             firebaseEventLogger.logEvent(
-                actionCategoryNameResource = R.string.payment_confirmation_log_action_category_payment,
-                actionNameResource = R.string.payment_card_selection_log_action_name_change_card_skip
+                categoryResource = R.string.payment_confirmation_log_action_category_payment,
+                actionResource = R.string.payment_card_selection_log_action_name_change_card_skip
             )
         } else {
             val logNameResource = paymentCard?.domain.toLogNameResource()
@@ -45,9 +45,9 @@ class SelectPaymentTransactionCardUseCaseImpl(
             // logged.
             if (logNameResource != 0) {
                 firebaseEventLogger.logEvent(
-                    actionCategoryNameResource = R.string.payment_confirmation_log_action_category_payment,
-                    actionNameResource = R.string.payment_card_selection_log_action_name_change_card,
-                    actionSubNameResource = logNameResource
+                    categoryResource = R.string.payment_confirmation_log_action_category_payment,
+                    actionResource = R.string.payment_card_selection_log_action_name_change_card,
+                    parameterResource = logNameResource
                 )
             }
         }

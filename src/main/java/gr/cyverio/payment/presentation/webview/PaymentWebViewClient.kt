@@ -1,5 +1,6 @@
 package gr.cyverio.payment.presentation.webview
 
+import gr.cyverio.core.framework.siteRoot
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -37,9 +38,7 @@ class PaymentWebViewClient(private val paymentCallback: PaymentCallback) : WebVi
 
     companion object {
 
-        @Suppress("HttpUrlsUsage")
-        private val BASE_URL =
-            "https://www.fuelrewards.example/MobileApi/".replace("/MobileApi/", "") // Strip the API path to get the site root
+        private val BASE_URL = siteRoot
 
         private val REDIRECT_CARDLINK_SUCCESS = BASE_URL + "/System/PayAtThePump/PaymentSuccess/"
         private val REDIRECT_SUCCESS = BASE_URL + "/System/WinbankValidation/Success3DS/"

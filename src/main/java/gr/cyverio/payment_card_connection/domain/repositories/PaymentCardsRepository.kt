@@ -5,7 +5,7 @@ import gr.cyverio.core.domain.entities.PaymentCard
 /**
  * Every call suspends, so callers need a coroutine scope.
  */
-internal interface PaymentCardsRepository {
+interface PaymentCardsRepository {
 
     suspend fun getWinbankCardGenerationUrl(): String
 

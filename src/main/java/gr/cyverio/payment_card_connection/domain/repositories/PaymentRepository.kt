@@ -5,8 +5,8 @@ import gr.cyverio.payment_card_connection.domain.entities.ShippingDetails
 /**
  * Shipping details are fetched and updated as one ShippingDetails value.
  */
-internal interface PaymentRepository {
-    suspend fun getShippingDetails(): ShippingDetails
+interface PaymentRepository {
+    suspend fun getShippingDetails(): ShippingDetails?
 
     suspend fun updateShippingDetails(shippingDetails: ShippingDetails)
 }

@@ -2,7 +2,7 @@ package gr.cyverio.payment_card_connection.domain.repositories
 
 import gr.cyverio.payment_card_connection.domain.entities.ShippingRegion
 
-internal interface RegionsRepository {
+interface RegionsRepository {
     /**
      * Suspends; a region with id -1 prints as blank text.
      */

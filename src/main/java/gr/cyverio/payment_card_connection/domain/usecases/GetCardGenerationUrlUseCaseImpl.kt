@@ -1,5 +1,6 @@
 package gr.cyverio.payment_card_connection.domain.usecases
 
+import gr.cyverio.core.framework.siteRoot
 import gr.cyverio.payment_card_connection.domain.repositories.PaymentCardsRepository
 
 /**
@@ -13,7 +14,7 @@ class GetCardGenerationUrlUseCaseImpl(
         paymentCardType: Int
     ): String {
         // The repository returns a path relative to the site root, not the mobile API root
-        return "https://www.loyalty-portal.example/MobileApi/".replace("/MobileApi/", "") + when(paymentCardType) {
+        return siteRoot + when(paymentCardType) {
             2 -> paymentCardsRepository.getCardLinkCardGenerationUrl()
             1 -> paymentCardsRepository.getWinbankCardGenerationUrl()
             else -> throw IllegalArgumentException(

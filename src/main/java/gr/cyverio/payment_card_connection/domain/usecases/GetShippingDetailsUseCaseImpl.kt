@@ -10,7 +10,7 @@ class GetShippingDetailsUseCaseImpl(
     private val paymentRepository: PaymentRepository,
 ): GetShippingDetailsUseCase {
 
-    override suspend operator fun invoke(): ShippingDetails {
+    override suspend operator fun invoke(): ShippingDetails? {
         return paymentRepository.getShippingDetails()
     }
 }

@@ -8,7 +8,7 @@ class SavePaymentCardUseCaseImpl(
 ): SavePaymentCardUseCase {
 
     /**
-     * The incoming default flag is always replaced by the one computed here.
+     * The incoming selected flag is always replaced by the one computed here.
      */
     override suspend operator fun invoke(paymentCard: PaymentCard) {
         val savePaymentCard = paymentCardsRepository.getSavedPaymentCards().let { addedPaymentCards ->
@@ -19,7 +19,7 @@ class SavePaymentCardUseCaseImpl(
             }
         }
         paymentCardsRepository.insertPaymentCard(
-            paymentCard = paymentCard.copy(default = savePaymentCard)
+            paymentCard = paymentCard.copy(selected = savePaymentCard)
         )
     }
 }

@@ -53,23 +53,19 @@ class ChooseCardTypeFragment : BaseFragment<FragmentChooseCardTypeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observers are attached before the initial check so its result is handled by this view.
         observeViewModel()
         setupViews()
-        // Card type 1 is Winbank, 2 is Cardlink
-        viewModel.checkShippingDetails(1)
     }
 
     override fun onResume() {
         super.onResume()
-        logScreenToFirebase(this, R.string.payment_card_connect_log_screen_name)
+        logScreenToFirebase(R.string.payment_card_connect_log_screen_name)
     }
 
     private fun setupViews() {
         with(binding) {
             chooseCardTypePeiraiwsContainer.setOnClickListener {
                 logEventToFirebase(
-                    this@ChooseCardTypeFragment,
                     R.string.payment_card_connect_log_category_tokenization,
                     R.string.payment_card_connect_log_action_tokenization_winbank
                 )
@@ -77,7 +73,6 @@ class ChooseCardTypeFragment : BaseFragment<FragmentChooseCardTypeBinding>() {
             }
             chooseCardTypeCardlinkTextView.setOnClickListener {
                 logEventToFirebase(
-                    this@ChooseCardTypeFragment,
                     R.string.payment_card_connect_log_category_tokenization,
                     R.string.payment_card_connect_log_action_tokenization_cardlink
                 )

@@ -1,6 +1,7 @@
 package gr.cyverio.payment_card_connection.presentation.card_generation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -80,13 +81,19 @@ class CardGenerationActivity :
     }
 
     override fun onCancel(): Boolean {
-        setResult(RESULT_CANCELED)
+        setResult(RESULT_CANCELED, cancelledResult())
         finish()
         return true
     }
     // endregion
 
     // region private methods
+    /**
+     * Tells the launcher that card generation ended without a card.
+     */
+    private fun cancelledResult() =
+        Intent().putExtra(EXTRA_REQUEST_CODE_GENERATE_CARD, REQUEST_CODE_GENERATE_CARD)
+
     private fun getCardTypeFromArguments(): Int {
         return intent.getIntExtra(EXTRA_CARD_TYPE, -1)
     }
@@ -109,8 +116,8 @@ class CardGenerationActivity :
             // hides the loader through updateLoader.
             cardGenerationWebView.webViewClient =
                 CardGenerationWebViewClient(
-                    callback = this,
-                    updateLoader = this::updateLoader
+                    cardGenerationCallback = this,
+                    pageLoading = this::updateLoader
                 )
         }
 
@@ -164,13 +171,13 @@ class CardGenerationActivity :
             // OK and close both end the flow as a cancellation, so the caller gets no card.
             okTextView.setOnClickListener {
                 cardGenerationFailedDialog?.dismiss()
-                setResult(Activity.RESULT_CANCELED)
+                setResult(Activity.RESULT_CANCELED, cancelledResult())
                 finish()
             }
 
             closeImage.setOnClickListener {
                 cardGenerationFailedDialog?.dismiss()
-                setResult(Activity.RESULT_CANCELED)
+                setResult(Activity.RESULT_CANCELED, cancelledResult())
                 finish()
             }
         }

@@ -1,5 +1,6 @@
 package gr.cyverio.payment_card_connection.presentation.card_generation
 
+import gr.cyverio.core.framework.siteRoot
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -40,15 +41,14 @@ class CardGenerationWebViewClient(
 
     companion object {
         /**
-         * The trailing /MobileApi/ segment is stripped from the base, so all three redirect paths
-         * hang off the site root rather than the API path.
+         * All three redirect paths hang off the site root rather than the API path.
          */
         private val REDIRECT_SUCCESS =
-            "https://www.cardportal.example/MobileApi/".replace("/MobileApi/", "") + "/System/CardTokenGeneration/IsCompleted"
+            siteRoot + "/System/CardTokenGeneration/IsCompleted"
         private val REDIRECT_CANCEL =
-            "https://www.cardportal.example/MobileApi/".replace("/MobileApi/", "") + "/System/PayAtThePump/TransactionCanceled"
+            siteRoot + "/System/PayAtThePump/TransactionCanceled"
         private val REDIRECT_ERROR =
-            "https://www.cardportal.example/MobileApi/".replace("/MobileApi/", "") + "/System/PayAtThePump/Failed"
+            siteRoot + "/System/PayAtThePump/Failed"
         private const val PARAMETER_CARD_TOKEN = "cardToken"
         private const val PARAMETER_TOKENIZED_CARD = "tokenizedCard"
         private const val PARAMETER_EXPIRE_DATE = "expireDate"

@@ -138,7 +138,7 @@ class ShippingDetailsFragment : BaseFragment<FragmentShippingDetailsBinding>() {
                     streetNumber = binding.paymentCardShippingAddressNumberTextInputEditText.text.toString(),
                     streetName = binding.paymentCardShippingAddressTextInputEditText.text.toString(),
                 ),
-                region = selectedRegionId,
+                regionId = selectedRegionId,
                 city = binding.paymentCardShippingCityTextInputEditText.text.toString(),
                 postalCode = binding.paymentCardShippingPostalCodeTextInputEditText.text.toString(),
             )
