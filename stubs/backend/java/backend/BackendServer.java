@@ -40,6 +40,7 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new PaymentCardEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -114,6 +115,11 @@ public final class BackendServer {
             State.array(owner, "pendingTransactions").add(tx);
             return tx;
         }
+    }
+
+    /** The live payment state (payment.json: loyalty balances, card tokens, billing addresses, regions). */
+    public JsonObject payment() {
+        synchronized (state) { return state.payment; }
     }
 
     /** Removes every jackpot campaign, so ProgressiveJackpot/Current answers "No progressive jackpots found". */

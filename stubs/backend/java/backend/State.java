@@ -24,7 +24,8 @@ import java.util.Map;
 /**
  * Data files (all under the data dir):
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
- * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...].
+ * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...],
+ * payment.json {pendingLifetimeMinutes, partnerLoyalty, cardTokens, paymentInfo, regions}.
  * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
  */
@@ -39,6 +40,7 @@ public final class State {
     public final JsonObject referralProgram;
     public final JsonObject vehicles;
     public final JsonArray campaigns;
+    public final JsonObject payment;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
     public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
@@ -51,6 +53,7 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        payment = read(dir, "payment.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();

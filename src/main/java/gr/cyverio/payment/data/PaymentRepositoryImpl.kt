@@ -74,6 +74,9 @@ class PaymentRepositoryImpl(
                 transactionInitialStateRequestBody = reqBody,
             )
 
+            // The transaction is now in progress: back on the bank's page cancels it by this id.
+            response.transactionId?.let { userPreferencesRepository.setInProgressTransactionId(it) }
+
             val state = response.toTransactionInitialState()
 
             return@withContext state
