@@ -1,9 +1,9 @@
 package gr.cyverio.payment.domain.usecases
 
-import gr.cyverio.core.framework.siteRoot
 import gr.cyverio.core.domain.entities.NoPreferredPaymentCardSelected
 import gr.cyverio.core.domain.entities.PaymentCard
 import gr.cyverio.core.domain.usecases.PendingPaymentTransactionState
+import gr.cyverio.core.framework.siteRoot
 import gr.cyverio.core.presentation.toLogNameResource
 import gr.cyverio.oil.domain.EventLogger
 import gr.cyverio.payment.R

@@ -1,9 +1,9 @@
 package gr.cyverio.payment.presentation.webview
 
-import gr.cyverio.core.framework.siteRoot
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import gr.cyverio.core.framework.siteRoot
 
 /**
  * Handles URL changes in  WebViews.

@@ -1,10 +1,10 @@
 package gr.cyverio.payment_card_connection.presentation.card_generation
 
-import gr.cyverio.core.framework.siteRoot
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import gr.cyverio.core.framework.siteRoot
 
 /**
  * WebView client that handles card generation callbacks and redirects.
