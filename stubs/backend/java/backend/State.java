@@ -55,9 +55,8 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
- * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards},
- * payment.json {pendingLifetimeMinutes, partnerLoyalty, cardTokens, paymentInfo, regions}.
- * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
+        carWash = read(dir, "car_wash.json").getAsJsonObject();
+        payment = read(dir, "payment.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();
