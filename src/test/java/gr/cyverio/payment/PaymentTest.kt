@@ -135,21 +135,29 @@ class PaymentTest {
         assertEquals("Transaction 000182 | **** 4242 | 60,00€", activity.texts(R.id.paymentResultTitleTextView,
             R.id.paymentResultCardDigitsTextView, R.id.paymentResultTotalAmountValueTextView))
         assertEquals(2L, pending.get("orderState").asLong)
-        waitFor { true.takeIf { runBlocking { PendingPaymentTransactionState.asFlow().first() } == null } }
+        awaitPendingCleared()
         assertEquals("", runBlocking { GlobalContext.get().get<UserPreferencesRepository>().getUserPreferencesFlow().first().inProgressTransactionId })
     }
 
     @Test
-    fun bankFailureShowsTheFailedResultAndItsCancelClosesThePayment() {
-        val failed = openBankPage()
-        failed.await<WebView>(R.id.paymentWebView).redirect("/System/PayAtThePump/Failed/")
-        failed.awaitText(R.id.paymentResultCentralTextView, "Payment failed")
-        assert(failed.await<TextView>(R.id.paymentResultFailureInfoTextView).isShown)
+    fun bankFailureShowsTheFailedResult() {
+        val activity = openBankPage()
 
-        val cancelled = openBankPage()
-        cancelled.await<WebView>(R.id.paymentWebView).redirect("/System/PayAtThePump/TransactionCanceled")
-        assert(cancelled.isFinishing)
+        activity.await<WebView>(R.id.paymentWebView).redirect("/System/PayAtThePump/Failed/")
+
+        activity.awaitText(R.id.paymentResultCentralTextView, "Payment failed")
+        assert(activity.await<TextView>(R.id.paymentResultFailureInfoTextView).isShown)
         assertEquals(1L, pending.get("orderState").asLong)
+        awaitPendingCleared()
+    }
+
+    @Test
+    fun cancellingOnTheBankPageClosesThePayment() {
+        val activity = openBankPage()
+
+        assert(activity.await<WebView>(R.id.paymentWebView).redirect("/System/PayAtThePump/TransactionCanceled"))
+
+        assert(activity.isFinishing)
     }
 
     @Test
@@ -182,6 +190,9 @@ class PaymentTest {
         waitFor { shadowOf(activity.await<WebView>(R.id.paymentWebView)).lastLoadedUrl }
         return activity
     }
+
+    private fun awaitPendingCleared() =
+        waitFor { true.takeIf { runBlocking { PendingPaymentTransactionState.asFlow().first() } == null } }
 
     private fun Activity.redeemTexts() = texts(R.id.loyaltyRedeemAvailableYellowsValueTextView,
         R.id.loyaltyRedeemAvailableYellowsAmountValueTextView, R.id.loyaltyRedeemTotalPaymentAmountValueTextView,
