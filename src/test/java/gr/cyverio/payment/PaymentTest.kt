@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import gr.cyverio.oil.R as OilR
@@ -60,6 +61,31 @@ class PaymentTest {
         activity.click(R.id.paymentSubmitTextView)
 
         assertEquals(CONNECTION_ACTIVITY, waitFor { shadowOf(activity).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun aCardConnectedFromThePaymentIsTheOneToPayWith() {
+        backend.payment().getAsJsonObject("paymentInfo").add("1001", backend.payment().getAsJsonObject("paymentInfo")["1002"])
+        arrangePayment()
+        val intent = navigationIntent(R.navigation.graph_splash, R.id.paymentConfirmationActivity)
+        @Suppress("UNCHECKED_CAST")
+        val payment = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        payment.get().awaitText(R.id.paymentSubmitTextView, "Add a payment card")
+        payment.get().click(R.id.paymentSubmitTextView)
+
+        val connection = start(waitFor { shadowOf(payment.get()).nextStartedActivity })
+        payment.pause().stop()
+        connection.click(R.id.chooseCardTypePeiraiwsContainer)
+        val bank = start(waitFor { shadowOf(connection).nextStartedActivity })
+        val page = waitFor { shadowOf(bank.await<WebView>(R.id.cardGenerationWebView)).lastLoadedUrl }
+        bank.await<WebView>(R.id.cardGenerationWebView).redirect("/System/CardTokenGeneration/IsCompleted?cardToken=" +
+            page.substringAfter("cardToken=") + "&tokenizedCard=************4242&expireDate=12-2030&cardType=1")
+        waitFor { bank.isFinishing.takeIf { it } }
+        payment.restart().resume()
+
+        payment.get().awaitText(R.id.paymentCardDigitsTextView, "**** 4242")
+        payment.get().click(R.id.paymentSubmitTextView)
+        payment.get().awaitText(R.id.loyaltyRedeemAvailableYellowsValueTextView, "2500.0")
     }
 
     @Test
