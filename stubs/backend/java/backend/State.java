@@ -17,14 +17,18 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Data files (all under the data dir):
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
  * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards},
+ * inbox.json {messages[], news[], faqs[]} (text fields may carry an English variant named field + "En").
  * payment.json {pendingLifetimeMinutes, partnerLoyalty, cardTokens, paymentInfo, regions}.
  * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
@@ -42,6 +46,9 @@ public final class State {
     public final JsonArray campaigns;
     /** car_wash.json: {program, cards: {cardNumber: {coupons, washes}}}. */
     public final JsonObject carWash;
+    public final JsonArray messages, news, faqs;
+    /** Read inbox items: "customerId/type" (type 0 message, 1 news) -> item ids. */
+    private final Map<String, Set<Long>> readItems = new HashMap<>();
     public final JsonObject payment;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
@@ -56,6 +63,16 @@ public final class State {
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
         carWash = read(dir, "car_wash.json").getAsJsonObject();
+        JsonObject inbox = read(dir, "inbox.json").getAsJsonObject();
+        messages = inbox.getAsJsonArray("messages");
+        news = inbox.getAsJsonArray("news");
+        faqs = inbox.getAsJsonArray("faqs");
+        for (JsonArray items : new JsonArray[] {messages, news}) {
+            for (JsonElement e : items) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("daysAgo")) o.addProperty("Date", loadedAt - DAY * o.remove("daysAgo").getAsLong());
+            }
+        }
         payment = read(dir, "payment.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
@@ -188,6 +205,11 @@ public final class State {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);
         return a;
+    }
+
+    /** The live set of item ids of a type the customer has read. */
+    public Set<Long> readItems(long customerId, String type) {
+        return readItems.computeIfAbsent(customerId + "/" + type, k -> new HashSet<>());
     }
 
     public String newRegistrationId() { return Long.toString(nextRegistrationId++); }
