@@ -63,7 +63,7 @@ final class AccountEndpoints {
         if (size < 1 || index < 1) throw new Api.Failure("BadRequest", "pageIndex and pageSize must be positive");
         JsonArray page = new JsonArray();
         int from = (int) Math.min((long) (index - 1) * size, all.size()), to = Math.min(from + size, all.size());
-        for (JsonObject t : all.subList(from, to)) page.add(t.deepCopy());
+        for (JsonObject t : all.subList(from, to)) page.add(transaction(t));
         return State.obj("hasNextPage", to < all.size(), "userTransactions", page);
     }
 
@@ -72,7 +72,7 @@ final class AccountEndpoints {
         String card = cardFromHeaders(r);
         String id = r.requiredQuery("transactionID");
         for (JsonObject t : history(card)) {
-            if (id.equals(State.str(t, "transactionID"))) return t.deepCopy();
+            if (id.equals(State.str(t, "transactionID"))) return transaction(t);
         }
         throw new Api.Failure("TransactionNotFound", "No transaction " + id + " for this card");
     }
@@ -158,6 +158,13 @@ final class AccountEndpoints {
             if (card.equals(State.str(t, "cardNumber")) && State.num(t, "orderState", 0) == PaymentEndpoints.COMPLETED) out.add(t);
         }
         out.sort((a, b) -> Long.compare(State.num(b, "transactionDate", 0), State.num(a, "transactionDate", 0)));
+        return out;
+    }
+
+    /** A RemotePaymentTransaction copy, without the payment bookkeeping a completed pending transaction carries. */
+    private static JsonObject transaction(JsonObject t) {
+        JsonObject out = t.deepCopy();
+        out.remove("payment");
         return out;
     }
 

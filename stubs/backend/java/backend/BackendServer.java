@@ -43,6 +43,7 @@ public final class BackendServer {
         new PaymentEndpoints(state).register(routes);
         new CarWashEndpoints(state).register(routes);
         new InboxEndpoints(state).register(routes);
+        new PaymentCardEndpoints(state).register(routes);
         new AccountEndpoints(state).register(routes);
         new PromoEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -119,6 +120,11 @@ public final class BackendServer {
             State.array(owner, "pendingTransactions").add(tx);
             return tx;
         }
+    }
+
+    /** The live payment state (payment.json: loyalty balances, card tokens, billing addresses, regions). */
+    public JsonObject payment() {
+        synchronized (state) { return state.payment; }
     }
 
     /** Removes every jackpot campaign, so ProgressiveJackpot/Current answers "No progressive jackpots found". */

@@ -29,6 +29,7 @@ import java.util.Set;
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
  * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards},
  * inbox.json {messages[], news[], faqs[]} (text fields may carry an English variant named field + "En"),
+ * payment.json {pendingLifetimeMinutes, partnerLoyalty, cardTokens, paymentInfo, regions},
  * account.json {loyaltyTransactions[], pumpTransactions[]}, promo.json [promo code campaign...].
  * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
@@ -49,6 +50,7 @@ public final class State {
     public final JsonArray messages, news, faqs;
     /** Read inbox items: "customerId/type" (type 0 message, 1 news) -> item ids. */
     private final Map<String, Set<Long>> readItems = new HashMap<>();
+    public final JsonObject payment;
     public final JsonArray loyaltyTransactions, pumpTransactions, promoCampaigns;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
@@ -73,6 +75,7 @@ public final class State {
                 if (o.has("daysAgo")) o.addProperty("Date", loadedAt - DAY * o.remove("daysAgo").getAsLong());
             }
         }
+        payment = read(dir, "payment.json").getAsJsonObject();
         JsonObject account = read(dir, "account.json").getAsJsonObject();
         loyaltyTransactions = account.getAsJsonArray("loyaltyTransactions");
         pumpTransactions = account.getAsJsonArray("pumpTransactions");
