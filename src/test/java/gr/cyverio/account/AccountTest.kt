@@ -219,7 +219,8 @@ class AccountTest {
         waitFor { activity.findViewById<View>(R.id.accountEmptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }
 
         assertEquals(null, backend.customer("demo-token-maria"))
-        assertEquals("", runBlocking { GlobalContext.get().get<SessionRepository>().sessionFlow.first().token })
+        // LogoutUseCase clears the profile first and the session last.
+        waitFor { runBlocking { GlobalContext.get().get<SessionRepository>().sessionFlow.first().token }.takeIf { it.isEmpty() } }
     }
 
     @Test
