@@ -31,8 +31,8 @@ class ProfileRepositoryImpl(
 
     override suspend fun saveGdpr(gdpr: Gdpr) {
         withContext(ioDispatcher) {
-            // Only the two GDPR flags and the communication channels change. Every other profile
-            // field is copied from the snapshot read here.
+            // Only the three consent flags change. Every other profile field is copied from the
+            // snapshot read here.
             val newProfile = profileRepository.getProfileFlow().first().let { profile ->
                 profile.copy(
                     loyalty = profile.loyalty.copy(

@@ -39,7 +39,6 @@ import gr.cyverio.core.domain.entities.errors.EmptyEmailException
 import gr.cyverio.core.domain.entities.errors.EmptyMsisdnException
 import gr.cyverio.core.domain.entities.errors.InvalidEmailException
 import gr.cyverio.core.domain.entities.errors.InvalidMsisdnException
-import gr.cyverio.core.domain.entities.vehicle.VehicleDetails
 import gr.cyverio.core.domain.entities.vehicle.VehicleInfoWithOwnerStateFlow
 import gr.cyverio.core.domain.usecases.vehicle.ObserveVehicleDetailsUseCase
 import gr.cyverio.core.framework.AvinApiException
