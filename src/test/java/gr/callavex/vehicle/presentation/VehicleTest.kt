@@ -5,7 +5,6 @@ import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import gr.callavex.vehicle.R
-import gr.cyverio.card_connection.presentation.FrameworkSpinnerShadow
 import gr.cyverio.card_connection.presentation.WelcomeActivity
 import gr.cyverio.card_connection.presentation.click
 import gr.cyverio.card_connection.presentation.select
@@ -25,10 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FrameworkSpinnerShadow::class])
 class VehicleTest {
 
     @Test

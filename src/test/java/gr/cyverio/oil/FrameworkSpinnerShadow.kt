@@ -1,4 +1,4 @@
-package gr.cyverio.card_connection.presentation
+package gr.cyverio.oil
 
 import android.widget.AbsSpinner
 import org.robolectric.annotation.Implementation
@@ -12,7 +12,8 @@ import org.robolectric.util.reflector.Reflector.reflector
 /**
  * Robolectric's AbsSpinner shadow also calls the item-selected listener at once on setSelection, on top of the
  * framework's own notification after layout; the screens count on a device's single notification (they skip the
- * one that a freshly attached list causes). This shadow leaves setSelection to the framework alone.
+ * one that a freshly attached list causes). This shadow leaves setSelection to the framework alone. Registered for
+ * every test in robolectric.properties (shadows set per test class would mix in one sandbox).
  */
 @Implements(AbsSpinner::class)
 class FrameworkSpinnerShadow : ShadowAbsSpinner() {
