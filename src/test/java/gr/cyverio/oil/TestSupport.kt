@@ -18,19 +18,23 @@ import java.time.Duration
 
 /**
  * The backend replacement (stubs/backend) for one test: fresh state from its data files, on the
- * port of the app's base URL setting (R.string.oil_coupon_end_point).
+ * port of the app's base URL setting (R.string.oil_coupon_end_point). Robolectric loads test
+ * classes once per sandbox, so the running server is kept JVM-wide (as an AutoCloseable in the
+ * system properties) for whichever sandbox restarts it next.
  */
 object Backend {
-    private var server: BackendServer? = null
+    private const val RUNNING = "oil.test.backend"
 
     fun restart(): BackendServer {
-        server?.stop()
+        stop()
         val url = URL(RuntimeEnvironment.getApplication().getString(R.string.oil_coupon_end_point))
         // Another build's tests may hold the port for a moment: wait for it.
         val end = System.currentTimeMillis() + 120_000
         while (true) {
             try {
-                return BackendServer.start(url.port).also { server = it }
+                return BackendServer.start(url.port).also { server ->
+                    System.getProperties()[RUNNING] = AutoCloseable { server.stop() }
+                }
             } catch (e: IllegalStateException) {
                 if (System.currentTimeMillis() > end) throw e
                 Thread.sleep(200)
@@ -39,8 +43,7 @@ object Backend {
     }
 
     fun stop() {
-        server?.stop()
-        server = null
+        (System.getProperties().remove(RUNNING) as AutoCloseable?)?.close()
     }
 }
 
