@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Set;
+
 final class HomeEndpoints {
     private final State s;
 
@@ -16,6 +18,7 @@ final class HomeEndpoints {
         r.get("DataEntities/GetOffers", this::offers);
         r.get("DataEntities/GetOfferByID", this::offer);
         r.get("Customer/Vouchers", this::vouchers);
+        r.get("Customer/GetReadItemsCount", this::unreadCount);
         r.get("AuthenticationGDPR/UpdateTerms", this::updateTerms);
     }
 
@@ -76,6 +79,14 @@ final class HomeEndpoints {
         return State.obj("TotalAmount", State.num(owned, "Points", 0), "Vouchers", list);
     }
 
+    /** RemoteInboxCount {CountMessages, CountNews}: inbox messages and news the X-Token customer has not read. */
+    private Object unreadCount(Api.Request r) throws Api.Failure {
+        JsonObject c = s.customerByToken(r);
+        long id = State.num(c, "Id", 0);
+        return State.obj("CountMessages", unread(s.messages, s.readItems(id, InboxEndpoints.MESSAGE)),
+                "CountNews", unread(s.news, s.readItems(id, InboxEndpoints.NEWS)));
+    }
+
     /**
      * Stores the customer's three consents (?acceptLoyalty= terms, ?acceptLoyaltyCommunications=,
      * ?acceptInformationProcessing=, "true"/"false") for ?msisdn=, which must be the X-Token customer's;
@@ -102,6 +113,12 @@ final class HomeEndpoints {
         String v = r.requiredQuery(name);
         if (!v.equals("true") && !v.equals("false")) throw new Api.Failure("BadRequest", name + " must be true or false");
         return Boolean.parseBoolean(v);
+    }
+
+    private static long unread(JsonArray items, Set<Long> read) {
+        long n = 0;
+        for (JsonElement e : items) if (!read.contains(State.num(e.getAsJsonObject(), "ID", -1))) n++;
+        return n;
     }
 
     private JsonObject offerById(long id) {

@@ -17,15 +17,21 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Data files (all under the data dir):
  * text_constants.json [{Key, el, en}], customers.json {referralProgram, customers[]},
- * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...].
- * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo are relative
+ * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards},
+ * inbox.json {messages[], news[], faqs[]} (text fields may carry an English variant named field + "En"),
+ * payment.json {pendingLifetimeMinutes, partnerLoyalty, cardTokens, paymentInfo, regions},
+ * account.json {loyaltyTransactions[], pumpTransactions[]}, promo.json [promo code campaign...].
+ * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
  */
 public final class State {
@@ -39,6 +45,13 @@ public final class State {
     public final JsonObject referralProgram;
     public final JsonObject vehicles;
     public final JsonArray campaigns;
+    /** car_wash.json: {program, cards: {cardNumber: {coupons, washes}}}. */
+    public final JsonObject carWash;
+    public final JsonArray messages, news, faqs;
+    /** Read inbox items: "customerId/type" (type 0 message, 1 news) -> item ids. */
+    private final Map<String, Set<Long>> readItems = new HashMap<>();
+    public final JsonObject payment;
+    public final JsonArray loyaltyTransactions, pumpTransactions, promoCampaigns;
     /** home.json {banners[], offers[], vouchers{cardNumber: [voucher...]}}. */
     public final JsonObject home;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
@@ -53,6 +66,22 @@ public final class State {
         customers = c.getAsJsonArray("customers");
         vehicles = read(dir, "vehicles.json").getAsJsonObject();
         campaigns = read(dir, "jackpots.json").getAsJsonArray();
+        carWash = read(dir, "car_wash.json").getAsJsonObject();
+        JsonObject inbox = read(dir, "inbox.json").getAsJsonObject();
+        messages = inbox.getAsJsonArray("messages");
+        news = inbox.getAsJsonArray("news");
+        faqs = inbox.getAsJsonArray("faqs");
+        for (JsonArray items : new JsonArray[] {messages, news}) {
+            for (JsonElement e : items) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("daysAgo")) o.addProperty("Date", loadedAt - DAY * o.remove("daysAgo").getAsLong());
+            }
+        }
+        payment = read(dir, "payment.json").getAsJsonObject();
+        JsonObject account = read(dir, "account.json").getAsJsonObject();
+        loyaltyTransactions = account.getAsJsonArray("loyaltyTransactions");
+        pumpTransactions = account.getAsJsonArray("pumpTransactions");
+        promoCampaigns = read(dir, "promo.json").getAsJsonArray();
         home = read(dir, "home.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
@@ -64,6 +93,16 @@ public final class State {
             JsonObject k = e.getAsJsonObject();
             if (k.has("startsInDays")) k.addProperty("ActiveFrom", loadedAt + DAY * k.remove("startsInDays").getAsLong());
             if (k.has("endsInDays")) k.addProperty("ActiveTo", loadedAt + DAY * k.remove("endsInDays").getAsLong());
+        }
+        for (Map.Entry<String, JsonElement> card : object(carWash, "cards").entrySet()) {
+            for (JsonElement e : array(card.getValue().getAsJsonObject(), "coupons")) {
+                JsonObject k = e.getAsJsonObject();
+                if (k.has("expiresInDays")) k.addProperty("voucherExpirationDate", loadedAt + DAY * k.remove("expiresInDays").getAsLong());
+            }
+            for (JsonElement e : array(card.getValue().getAsJsonObject(), "washes")) {
+                JsonObject w = e.getAsJsonObject();
+                if (w.has("daysAgo")) w.addProperty("washDate", loadedAt - DAY * w.remove("daysAgo").getAsLong());
+            }
         }
     }
 
@@ -175,6 +214,11 @@ public final class State {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);
         return a;
+    }
+
+    /** The live set of item ids of a type the customer has read. */
+    public Set<Long> readItems(long customerId, String type) {
+        return readItems.computeIfAbsent(customerId + "/" + type, k -> new HashSet<>());
     }
 
     public String newRegistrationId() { return Long.toString(nextRegistrationId++); }

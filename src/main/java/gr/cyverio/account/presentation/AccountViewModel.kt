@@ -2,9 +2,9 @@ package gr.cyverio.account.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -84,7 +84,8 @@ class AccountViewModel(
     val paymentTransactionHistoryLoading = _paymentTransactionHistoryLoading.toSingleEvent()
 
     private val _account = MutableLiveData<Account?>()
-    val account: LiveData<Account?> = _account.toSingleEvent()
+    // Not a single event: the activity (menu) and AccountFragment (views) both need every value.
+    val account: LiveData<Account?> = _account
 
     /**
      * Being lazy, the profile flow is only collected once this property is first read.
@@ -125,7 +126,7 @@ class AccountViewModel(
             .asLiveData(defaultDispatcher).toSingleEvent()
     }
 
-    private val _paymentDetails = MutableLiveData<PaymentDetails?>()
+    private val _paymentDetails = MutableLiveData<PaymentDetails>()
     val paymentDetails = _paymentDetails.toSingleEvent()
 
     private val _loyaltyTransactionList = MutableLiveData<List<LoyaltyTransactionPresentation>>()
@@ -135,7 +136,7 @@ class AccountViewModel(
      * This is derived from loyaltyTransactionList: true for an empty history, false otherwise.
      */
     val loyaltyTransactionListEmpty =
-        Transformations.map(loyaltyTransactionList) { it.isEmpty() }.toSingleEvent()
+        loyaltyTransactionList.map { it.isEmpty() }.toSingleEvent()
     private val _requestDeleteAccount = MutableLiveData<Boolean>()
     val requestDeleteAccount: LiveData<Boolean> = _requestDeleteAccount.toSingleEvent()
     fun observeAccount() {

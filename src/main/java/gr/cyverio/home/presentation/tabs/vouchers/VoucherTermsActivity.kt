@@ -11,7 +11,7 @@ import gr.cyverio.string_resolver.getStringOrDefault
  * The voucher terms of use, opened from a voucher's barcode dialog (home and car wash). The text
  * is the server's string when it has one, the bundled one otherwise.
  */
-class VouchersTermsActivity : BaseActivity<ActivityVoucherTermsBinding>() {
+class VoucherTermsActivity : BaseActivity<ActivityVoucherTermsBinding>() {
 
     override fun inflateViewBinding() = ActivityVoucherTermsBinding.inflate(layoutInflater)
 
