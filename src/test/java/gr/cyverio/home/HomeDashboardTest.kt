@@ -4,7 +4,11 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
+import gr.cyverio.core.domain.CouponEventFlow
+import gr.cyverio.core.domain.UpgradeCardFlow
 import gr.cyverio.core.domain.VoucherEventFlow
+import gr.cyverio.core.domain.entities.CouponEvent
+import gr.cyverio.core.domain.entities.UpgradeCardEvent
 import gr.cyverio.core.domain.entities.VoucherEvent
 import gr.cyverio.core.domain.repositories.FeaturesRepository
 import gr.cyverio.home.presentation.cards.loyalty.LoyaltyCardFragment
@@ -23,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import gr.cyverio.oil.R as OilR
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,8 +128,8 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun promptsOnStartOfferTheVehicleTheJackpotTheRefereePointsAndNewVouchers() {
-        Backend.restart()
+    fun promptsOnStartOfferTheVehicleTheJackpotTheRefereePointsAndTheEventDialogs() {
+        val backend = Backend.restart()
         signIn("demo-token-giorgos", "306977654321")
         val koin = GlobalContext.get()
         runBlocking { koin.get<FeaturesRepository>().setVehicleDialogVisibility(true) }
@@ -142,9 +147,18 @@ class HomeDashboardTest {
             "You were invited by a friend and won 150 points.",
             referee.findViewById<TextView>(R.id.dialogAlertSubtitleTextView).text.toString()
         )
+        referee.findViewById<View>(R.id.dialogAlertOkTextView).performClick()
+        val referral = backend.customer("demo-token-giorgos").getAsJsonObject("referral")
+        waitFor { referral.get("shouldNotifySlave").asBoolean.takeIf { !it } }
 
         runBlocking { koin.get<VoucherEventFlow>().emit(VoucherEvent.NewVoucherEvent(singleVoucher = false)) }
         val voucher = waitForDialog(R.id.voucherDialogContinueButton)
         assertEquals("You have new vouchers.", voucher.findViewById<TextView>(R.id.voucherDialogSubtitleTextView).text.toString())
+        runBlocking { koin.get<CouponEventFlow>().emit(CouponEvent.NewCouponEvent(redeemed = false)) }
+        val coupon = waitForDialog(R.id.couponDialogContinueButton)
+        assertEquals("You won a car wash coupon.", coupon.findViewById<TextView>(R.id.couponDialogSubtitleTextView).text.toString())
+        runBlocking { koin.get<UpgradeCardFlow>().emit(UpgradeCardEvent.Upgrade) }
+        waitForDialog(OilR.id.continueTransactionTextView).findViewById<View>(OilR.id.continueTransactionTextView).performClick()
+        waitFor { koin.get<UpgradeCardFlow>().value.takeIf { it == UpgradeCardEvent.Idle } }
     }
 }

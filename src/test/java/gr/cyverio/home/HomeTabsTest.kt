@@ -75,6 +75,17 @@ class HomeTabsTest {
     }
 
     @Test
+    fun offersTabShowsTheEmptyViewWhenTheServerCannotBeReached() {
+        Backend.restart()
+        signIn("demo-token-maria", "306944123456")
+        Backend.stop()
+        val (_, home) = startHome()
+        home.binding.homeTabLayout.getTabAt(1)!!.select()
+        val page = home.page<OffersFragment>()
+        waitFor { page.findViewById<View>(R.id.emptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
     fun offersTabOpensOfferDetailsAndHomeStillWorksAfterReturning() {
         Backend.restart()
         signIn("demo-token-maria", "306944123456")
