@@ -46,6 +46,7 @@ public final class BackendServer {
         new PaymentCardEndpoints(state).register(routes);
         new AccountEndpoints(state).register(routes);
         new PromoEndpoints(state).register(routes);
+        new CardConnectionEndpoints(state).register(routes);
         new HomeEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -225,6 +226,13 @@ public final class BackendServer {
         item.addProperty("ID", id + 1);
         items.add(item);
         return id + 1;
+    }
+
+    /** The activation code last sent (printed as the SMS) to msisdn, as the app sends it ("30..."); null if none is pending. */
+    public String activationCode(String msisdn) {
+        synchronized (state) {
+            return State.str(CardConnectionEndpoints.pending(state).getAsJsonObject(msisdn), "otp");
+        }
     }
 
     /** The digest header the app sends for a card. */

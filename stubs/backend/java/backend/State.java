@@ -30,7 +30,8 @@ import java.util.Set;
  * vehicles.json {types, makes, models, fuels}, jackpots.json [campaign...], car_wash.json {program, cards},
  * inbox.json {messages[], news[], faqs[]} (text fields may carry an English variant named field + "En"),
  * payment.json {pendingLifetimeMinutes, partnerLoyalty, cardTokens, paymentInfo, regions},
- * account.json {loyaltyTransactions[], pumpTransactions[]}, promo.json [promo code campaign...].
+ * account.json {loyaltyTransactions[], pumpTransactions[]}, promo.json [promo code campaign...],
+ * card_connection.json {regions, physicalCards, virtualCardPrefix, supportPhone}.
  * Dates the app reads as Long are epoch SECONDS. Seed fields named *InDays / *MinutesAgo / daysAgo are relative
  * to the moment the state is loaded, so the seed never goes stale.
  */
@@ -52,6 +53,8 @@ public final class State {
     private final Map<String, Set<Long>> readItems = new HashMap<>();
     public final JsonObject payment;
     public final JsonArray loyaltyTransactions, pumpTransactions, promoCampaigns;
+    /** card_connection.json: regions with their cities, unbound physical cards, virtual card prefix. */
+    public final JsonObject cardConnection;
     /** home.json {banners[], offers[], vouchers{cardNumber: [voucher...]}}. */
     public final JsonObject home;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
@@ -82,6 +85,7 @@ public final class State {
         loyaltyTransactions = account.getAsJsonArray("loyaltyTransactions");
         pumpTransactions = account.getAsJsonArray("pumpTransactions");
         promoCampaigns = read(dir, "promo.json").getAsJsonArray();
+        cardConnection = read(dir, "card_connection.json").getAsJsonObject();
         home = read(dir, "home.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
