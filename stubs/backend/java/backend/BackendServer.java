@@ -47,6 +47,7 @@ public final class BackendServer {
         new AccountEndpoints(state).register(routes);
         new PromoEndpoints(state).register(routes);
         new CardConnectionEndpoints(state).register(routes);
+        new HomeEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);

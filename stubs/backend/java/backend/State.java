@@ -55,6 +55,8 @@ public final class State {
     public final JsonArray loyaltyTransactions, pumpTransactions, promoCampaigns;
     /** card_connection.json: regions with their cities, unbound physical cards, virtual card prefix. */
     public final JsonObject cardConnection;
+    /** home.json {banners[], offers[], vouchers{cardNumber: [voucher...]}}. */
+    public final JsonObject home;
     /** Notification hub: handle (as the app sent it) -> registration id, and id -> last registration. */
     public final Map<String, String> notificationIds = new LinkedHashMap<>();
     public final Map<String, JsonObject> notificationRegistrations = new LinkedHashMap<>();
@@ -84,6 +86,7 @@ public final class State {
         pumpTransactions = account.getAsJsonArray("pumpTransactions");
         promoCampaigns = read(dir, "promo.json").getAsJsonArray();
         cardConnection = read(dir, "card_connection.json").getAsJsonObject();
+        home = read(dir, "home.json").getAsJsonObject();
         for (JsonElement e : customers) {
             for (JsonElement t : array(e.getAsJsonObject(), "pendingTransactions")) {
                 JsonObject tx = t.getAsJsonObject();
