@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -40,6 +41,12 @@ public final class BackendServer {
         new CustomerEndpoints(state).register(routes);
         new LoyaltyEndpoints(state).register(routes);
         new PaymentEndpoints(state).register(routes);
+        new CarWashEndpoints(state).register(routes);
+        new InboxEndpoints(state).register(routes);
+        new PaymentCardEndpoints(state).register(routes);
+        new AccountEndpoints(state).register(routes);
+        new PromoEndpoints(state).register(routes);
+        new CardConnectionEndpoints(state).register(routes);
         new HomeEndpoints(state).register(routes);
         new StationsEndpoints(state).register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -118,10 +125,53 @@ public final class BackendServer {
         }
     }
 
+    /** The live payment state (payment.json: loyalty balances, card tokens, billing addresses, regions). */
+    public JsonObject payment() {
+        synchronized (state) { return state.payment; }
+    }
+
     /** Removes every jackpot campaign, so ProgressiveJackpot/Current answers "No progressive jackpots found". */
     public void clearJackpotCampaigns() {
         synchronized (state) {
             while (state.campaigns.size() > 0) state.campaigns.remove(0);
+        }
+    }
+
+    /** Records a loyalty transaction of a card, dated now, earning (or spending) points; returns it. */
+    public JsonObject addLoyaltyTransaction(String cardNumber, String transactionId, long type, long points) {
+        synchronized (state) {
+            JsonObject t = State.obj("CardNumber", cardNumber, "TransactionId", transactionId, "TerminalId", "T-TEST",
+                    "TransactionDate", State.nowSeconds(), "TransactionPoints", points, "PointsAwarded", points,
+                    "TransactionType", type, "MerchantName", "Test station", "MerchantAddress", "Test street 1",
+                    "TransactionDetails", new JsonArray());
+            state.loyaltyTransactions.add(t);
+            return t;
+        }
+    }
+
+    /** The live refer-a-friend programme settings (maxInvites, points, banner); changes are seen by the next request. */
+    public JsonObject referralProgram() {
+        synchronized (state) { return state.referralProgram; }
+    }
+
+    /** The live promo code campaign with this promoId (null if none); changes are seen by the next request. */
+    public JsonObject promoCampaign(long promoId) {
+        synchronized (state) {
+            for (JsonElement e : state.promoCampaigns) {
+                if (State.num(e.getAsJsonObject(), "promoId", -1) == promoId) return e.getAsJsonObject();
+            }
+            return null;
+        }
+    }
+
+    /**
+     * The live jackpot campaign with this Id (null if none); tests move its ActiveFrom / ActiveTo (epoch seconds)
+     * to make it current, future or past. Changes are seen by the next request.
+     */
+    public JsonObject jackpotCampaign(long id) {
+        synchronized (state) {
+            for (JsonElement e : state.campaigns) if (State.num(e.getAsJsonObject(), "Id", -1) == id) return e.getAsJsonObject();
+            return null;
         }
     }
 
@@ -131,6 +181,58 @@ public final class BackendServer {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : state.notificationRegistrations.values()) out.add(r.deepCopy());
             return out;
+        }
+    }
+
+    /** Adds an inbox message dated now; returns its id. */
+    public long addMessage(String title, String description) {
+        synchronized (state) {
+            return addItem(state.messages, State.obj("Title", title, "Description", description, "Headline", "",
+                    "Icon", "", "Image", "", "Date", State.nowSeconds()));
+        }
+    }
+
+    /** Adds a news article dated now, without images; returns its id. */
+    public long addNews(String title, String text) {
+        synchronized (state) {
+            return addItem(state.news, State.obj("Title", title, "Text", text, "Date", State.nowSeconds(), "Images", State.arr()));
+        }
+    }
+
+    /** Adds a question and its (HTML) answer to the FAQs; returns its id. */
+    public long addFaq(String question, String answer) {
+        synchronized (state) {
+            return addItem(state.faqs, State.obj("Title", question, "Answer", answer));
+        }
+    }
+
+    /** Removes every inbox message, news article and FAQ. */
+    public void clearInbox() {
+        synchronized (state) {
+            for (JsonArray a : new JsonArray[] {state.messages, state.news, state.faqs}) while (a.size() > 0) a.remove(0);
+        }
+    }
+
+    /** Ids the customer of token has marked read through Customer/AddReadItem (type 0 messages, 1 news). */
+    public List<Long> readItems(String token, int type) {
+        synchronized (state) {
+            JsonObject c = state.find("token", token);
+            return c == null ? new ArrayList<>() : new ArrayList<>(state.readItems(State.num(c, "Id", 0), Integer.toString(type)));
+        }
+    }
+
+    private static long addItem(JsonArray items, JsonObject item) {
+        long id = 0;
+        for (JsonElement e : items) id = Math.max(id, State.num(e.getAsJsonObject(), "ID", 0));
+        item.addProperty("ID", id + 1);
+        items.add(item);
+        return id + 1;
+    }
+
+    /** The activation code last sent (printed as the SMS) to msisdn, as the app sends it ("30..."); null if none is pending. */
+    public String activationCode(String msisdn) {
+        synchronized (state) {
+            return State.str(CardConnectionEndpoints.pending(state).getAsJsonObject(msisdn), "otp");
         }
     }
 

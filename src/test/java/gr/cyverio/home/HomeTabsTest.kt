@@ -10,7 +10,7 @@ import gr.cyverio.home.presentation.HomeFragment
 import gr.cyverio.home.presentation.tabs.offers.OffersFragment
 import gr.cyverio.home.presentation.tabs.offers.details.OfferDetailsActivity
 import gr.cyverio.home.presentation.tabs.vouchers.VouchersFragment
-import gr.cyverio.home.presentation.tabs.vouchers.VouchersTermsActivity
+import gr.cyverio.home.presentation.tabs.vouchers.VoucherTermsActivity
 import gr.cyverio.oil.Backend
 import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
@@ -53,8 +53,8 @@ class HomeTabsTest {
         assertEquals("9900012345678", dialog.findViewById<TextView>(R.id.voucherBarcodeNumber).text.toString())
         dialog.findViewById<View>(R.id.termsOfUseButton).performClick()
         val terms = waitFor { shadowOf(activity).nextStartedActivity }
-        assertEquals(VouchersTermsActivity::class.java.name, terms.component?.className)
-        val termsScreen = Robolectric.buildActivity(VouchersTermsActivity::class.java, terms).setup().get()
+        assertEquals(VoucherTermsActivity::class.java.name, terms.component?.className)
+        val termsScreen = Robolectric.buildActivity(VoucherTermsActivity::class.java, terms).setup().get()
         assertTrue(termsScreen.findViewById<TextView>(R.id.termsTextView).text.startsWith("Each voucher can be redeemed once"))
     }
 
@@ -72,6 +72,17 @@ class HomeTabsTest {
         val (_, again) = startHome()
         val failed = again.page<VouchersFragment>()
         waitFor { failed.findViewById<View>(R.id.vouchersEmptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun offersTabShowsTheEmptyViewWhenTheServerCannotBeReached() {
+        Backend.restart()
+        signIn("demo-token-maria", "306944123456")
+        Backend.stop()
+        val (_, home) = startHome()
+        home.binding.homeTabLayout.getTabAt(1)!!.select()
+        val page = home.page<OffersFragment>()
+        waitFor { page.findViewById<View>(R.id.emptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test
