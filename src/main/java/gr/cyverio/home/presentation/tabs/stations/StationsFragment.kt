@@ -48,6 +48,7 @@ class StationsFragment : BaseFragment<FragmentStationsBinding>(), ViewPagerFragm
 
     private var googleMap: GoogleMap? = null
     private var cameraPlaced = false
+    private var locationAsked = false
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStationsBinding =
         FragmentStationsBinding.inflate(inflater, container, false)
@@ -57,6 +58,19 @@ class StationsFragment : BaseFragment<FragmentStationsBinding>(), ViewPagerFragm
         setupViews()
         observeViewModel()
         setupMap()
+    }
+
+    /**
+     * Home's pager resumes only the page on screen: the first time this tab shows, the map asks for
+     * the device's location. Once only, since the permission dialog itself pauses and resumes the
+     * screen; "current location" asks again.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (!locationAsked) {
+            locationAsked = true
+            requireLocationPermission { onLocationPermissionGranted() }
+        }
     }
 
     override fun setVisibility(isVisible: Boolean) {
@@ -120,8 +134,6 @@ class StationsFragment : BaseFragment<FragmentStationsBinding>(), ViewPagerFragm
             (marker.tag as? Station)?.let { navigateToStationDetails(it) }
             true
         }
-
-        requireLocationPermission { onLocationPermissionGranted() }
     }
 
     /**
