@@ -49,6 +49,10 @@ class StationsMapTest {
         page.binding.currentLocationImageButton.performClick()
         waitFor { map.cameraPosition.takeIf { it.zoom == 13f } }
         assertEquals(ATHENS_LATITUDE, map.cameraPosition.target.latitude, 1e-9)
+
+        // The stations follow the device.
+        setDeviceLocation(40.6320, 22.9410)
+        waitFor { map.stationIds.takeIf { it == setOf(601L) } }
     }
 
     @Test

@@ -74,16 +74,16 @@ class UserLocationDataSource(
     companion object {
         private const val MILLISECONDS_PER_SECOND = 1000
 
-        private const val UPDATE_INTERVAL_IN_SECONDS = 60000
+        private const val UPDATE_INTERVAL_IN_SECONDS = 60
 
         /**
-         * 1000 * 60000 = 60,000,000 ms; toLong makes the product Long.
+         * 1000 * 60 = 60,000 ms; toLong makes the product Long.
          */
         private const val UPDATE_INTERVAL_IN_MILLISECONDS = MILLISECONDS_PER_SECOND * UPDATE_INTERVAL_IN_SECONDS.toLong()
-        private const val FAST_CEILING_IN_SECONDS = 1000
+        private const val FAST_CEILING_IN_SECONDS = 1
 
         /**
-         * 1000 * 1000 = 1,000,000 ms.
+         * 1000 * 1 = 1,000 ms.
          */
         private const val FAST_INTERVAL_CEILING_IN_MILLISECONDS = MILLISECONDS_PER_SECOND * FAST_CEILING_IN_SECONDS.toLong()
     }
