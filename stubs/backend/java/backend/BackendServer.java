@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -171,6 +172,13 @@ public final class BackendServer {
         synchronized (state) {
             for (JsonElement e : state.campaigns) if (State.num(e.getAsJsonObject(), "Id", -1) == id) return e.getAsJsonObject();
             return null;
+        }
+    }
+
+    /** Removes every offer, so DataEntities/GetOffers answers an empty list. */
+    public void clearOffers() {
+        synchronized (state) {
+            state.home.add("offers", new JsonArray());
         }
     }
 

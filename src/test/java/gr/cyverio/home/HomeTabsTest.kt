@@ -75,10 +75,9 @@ class HomeTabsTest {
     }
 
     @Test
-    fun offersTabShowsTheEmptyViewWhenTheServerCannotBeReached() {
-        Backend.restart()
+    fun offersTabShowsTheEmptyViewWithoutOffers() {
+        Backend.restart().clearOffers()
         signIn("demo-token-maria", "306944123456")
-        Backend.stop()
         val (_, home) = startHome()
         home.binding.homeTabLayout.getTabAt(1)!!.select()
         val page = home.page<OffersFragment>()
