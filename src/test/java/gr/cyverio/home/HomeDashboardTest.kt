@@ -3,6 +3,8 @@ package gr.cyverio.home
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.animation.AnimationUtils
+import android.view.animation.Transformation
 import android.widget.TextView
 import gr.cyverio.core.domain.CouponEventFlow
 import gr.cyverio.core.domain.UpgradeCardFlow
@@ -26,11 +28,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import gr.cyverio.oil.R as OilR
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeDashboardTest {
 
     @After
@@ -57,7 +57,14 @@ class HomeDashboardTest {
 
         val number = card.findViewById<TextView>(R.id.isbnTextView)
         waitFor { number.text.takeIf { it.isNotEmpty() } }
-        card.findViewById<View>(R.id.loyaltyCardContainerLayout).performClick()
+        val container = card.findViewById<View>(R.id.loyaltyCardContainerLayout)
+        container.performClick()
+        // The flip runs frame by frame as the card is drawn: play it to its end.
+        container.animation.run {
+            val start = AnimationUtils.currentAnimationTimeMillis()
+            getTransformation(start, Transformation())
+            getTransformation(start + duration, Transformation())
+        }
         val barcode = waitFor { (card.findViewById<android.widget.ImageView>(R.id.barcodeImageView).drawable as? BitmapDrawable)?.bitmap }
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.barcodeRelativeLayout).visibility)
         assertEquals("7010010000123456", number.text.toString())
