@@ -12,6 +12,8 @@ import gr.cyverio.oil.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,11 @@ class HomePaymentCardsTest {
         waitFor { runBlocking { cards.observePaymentCardList().first() }.find { it.selected }?.token?.takeIf { it == "tok-2" } }
 
         // Deleting it, once confirmed, preselects the card that is left.
-        waitFor { list.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.paymentCardDeleteImageView).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor {
+            (0 until 2).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .find { it.findViewById<TextView>(R.id.paymentCardNumberTextView).text.endsWith("5454") }
+        }.findViewById<View>(R.id.paymentCardDeleteImageView).performClick()
         waitForDialog(R.id.dialogDeletePaymentCardContinueTextView).findViewById<View>(R.id.dialogDeletePaymentCardContinueTextView).performClick()
         val left = waitFor { runBlocking { cards.observePaymentCardList().first() }.takeIf { it.size == 1 } }
         assertEquals("tok-1" to true, left.single().token to left.single().selected)
