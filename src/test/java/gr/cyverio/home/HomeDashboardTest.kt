@@ -41,6 +41,10 @@ class HomeDashboardTest {
         Backend.restart()
         signIn("demo-token-maria", "306944123456")
         val (activity, home) = startHome()
+        val card = waitFor { home.childFragmentManager.fragments.filterIsInstance<LoyaltyCardFragment>().firstOrNull()?.view }
+        // The profile is an event: a card page laid out after it came misses it. Home presents it
+        // again on each resume, as after returning to it.
+        homeController.pause().resume()
 
         val toolbar = home.binding.layoutToolbarHome
         waitFor { toolbar.pointsToolbarTextView.text.takeIf { it.isNotEmpty() } }
@@ -49,7 +53,6 @@ class HomeDashboardTest {
         val tabs = home.binding.homeTabLayout
         assertEquals(listOf("Vouchers", "Offers", "Stations"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        val card = waitFor { home.childFragmentManager.fragments.filterIsInstance<LoyaltyCardFragment>().firstOrNull()?.view }
         val points = card.findViewById<TextView>(R.id.homeUserPointsTextView)
         waitFor { points.text.takeIf { it.isNotEmpty() } }
         assertEquals("1250", points.text.toString())
