@@ -175,6 +175,13 @@ public final class BackendServer {
         }
     }
 
+    /** Removes every offer, so DataEntities/GetOffers answers an empty list. */
+    public void clearOffers() {
+        synchronized (state) {
+            state.home.add("offers", new JsonArray());
+        }
+    }
+
     /** Push registrations received through Notifications/Put, in arrival order (Platform, id, Handle, Tags as sent). */
     public List<JsonObject> notificationRegistrations() {
         synchronized (state) {
