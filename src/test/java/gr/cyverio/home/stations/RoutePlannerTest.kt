@@ -48,7 +48,7 @@ class RoutePlannerTest {
         val (activity, home) = startHome()
         val (page, map) = home.stationsTab()
         waitFor { map.stationIds.takeIf { it.size == 4 } }
-        assertEquals(gr.cyverio.oil.R.mipmap.ic_route_planer, shadowOf(page.binding.ivDirections.drawable).createdFromResId)
+        assertEquals(gr.cyverio.oil.R.mipmap.ic_route_planer_inactive, shadowOf(page.binding.ivDirections.drawable).createdFromResId)
         page.binding.ivDirections.performClick()
         val intent = waitFor { shadowOf(activity).nextStartedActivity }
         homeController.pause()

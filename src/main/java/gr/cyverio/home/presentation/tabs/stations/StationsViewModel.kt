@@ -65,8 +65,8 @@ class StationsViewModel(
     val mapCluster = _mapCluster.toSingleEvent()
 
     val directionsImageResource = mapCluster.map {
-        // The active icon is shown while the map has stations for the route planner to use.
-        if (it.stationClusterItemList.isNotEmpty()) {
+        // The active icon is shown only when there are no station cluster items.
+        if (it.stationClusterItemList.isEmpty()) {
             R.mipmap.ic_route_planer
         } else {
             R.mipmap.ic_route_planer_inactive
