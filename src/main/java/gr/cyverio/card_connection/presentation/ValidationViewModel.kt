@@ -584,13 +584,14 @@ class ValidationViewModel(
     fun observeVehicleInfo() {
         viewModelScope.launch(defaultDispatcher) {
             try {
-                // The flow's catch operator hands upstream exceptions to ObserveVehicleInfoErrorHandler,
-                // so collection then ends normally. The outer catches only see failures raised
-                // while obtaining the flow or inside the collector.
+                // The flow's catch operator handles exceptions thrown upstream, so collection then
+                // ends normally. An upstream NoConnectionException therefore shows the generic
+                // message, not no_internet. The outer catches only see failures raised while
+                // obtaining the flow or inside the collect block.
                 observeVehicleDetailsUseCase()
                     .catch { exception ->
                         Timber.e(exception)
-                        ObserveVehicleInfoErrorHandler(this@ValidationViewModel)(this, exception)
+                        _errorMessage.postValue(Message.Local(OilR.string.generic_error_message, "generic_error"))
                     }
                     .collect(VehicleInfoCollector(this@ValidationViewModel))
             } catch (exception: NoConnectionException) {

@@ -359,8 +359,8 @@ class HomeViewModel(
                 // catches see only failures from invoke() itself or from the collect block.
                 observeProfileSyncUseCase.invoke()
                     .flowOn(defaultDispatcher)
-                    .onStart { onPresentProfileStarted() }
-                    .catch { exception -> onPresentProfileFailed(exception) }
+                    .onStart { _barcodeLoading.postValue(true) }
+                    .catch { exception -> Timber.e(exception) }
                     .collect(PresentProfileCollector(this@HomeViewModel))
             } catch (exception: AvinApiException) {
                 _errorMessage.postValue(Message.Remote(exception.error.errorMessage ?: ""))

@@ -339,7 +339,8 @@ class PaymentViewModel internal constructor(
 				if (error.error.errorCode == TRANSACTION_EXPIRATION_CODE) {
 					_transactionExpired.postValue(true)
 				} else {
-					_errorMessage.postValue(error.error.errorMessage?.let { Message.Remote(it) } ?: Message.Local.GENERIC_ERROR)
+					_errorMessage.postValue(Message.Local(R.string.generic_error_message,
+						remoteKey = error.error.errorMessage))
 				}
 			} catch (error: NoConnectionException) {
 				_errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
@@ -469,7 +470,8 @@ class PaymentViewModel internal constructor(
 				if (error.error.errorCode == TRANSACTION_EXPIRATION_CODE) {
 					_transactionExpired.postValue(true)
 				} else {
-					_errorMessage.postValue(error.error.errorMessage?.let { Message.Remote(it) } ?: Message.Local.GENERIC_ERROR)
+					_errorMessage.postValue(Message.Local(R.string.generic_error_message,
+						remoteKey = error.error.errorMessage))
 				}
 			} catch (error: NoConnectionException) {
 				_errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
@@ -505,7 +507,8 @@ class PaymentViewModel internal constructor(
 				if (error.error.errorCode == TRANSACTION_EXPIRATION_CODE) {
 					_transactionExpired.postValue(true)
 				} else {
-					_errorMessage.postValue(error.error.errorMessage?.let { Message.Remote(it) } ?: Message.Local.GENERIC_ERROR)
+					_errorMessage.postValue(Message.Local(R.string.generic_error_message,
+						remoteKey = error.error.errorMessage))
 				}
 			} catch (error: NoConnectionException) {
 				_errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
