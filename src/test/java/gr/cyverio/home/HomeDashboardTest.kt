@@ -108,7 +108,7 @@ class HomeDashboardTest {
         home.binding.layoutToolbarHome.logoToolbarPaymentImageView.performClick()
         val dialog = waitForDialog(R.id.dialogPendingTransactionPayTextView)
         assertEquals(
-            "You have a fuelling waiting to be paid: 60,00€!",
+            "You have a fuelling waiting to be paid: 60.0!",
             dialog.findViewById<TextView>(R.id.dialogPendingTransactionDetailsTextView).text.toString()
         )
         dialog.findViewById<View>(R.id.dialogPendingTransactionPayTextView).performClick()

@@ -164,12 +164,12 @@ class ValidationViewModel(
     val fuelTypes = _fuelTypes.toSingleEvent()
 
     /**
-     * These become true once the matching upstream stream has a selection other than 0 or -1
-     * (SelectedIdValidFunction1-3). The chain is types, then brands, then models, then fuel types.
+     * These become true once a value arrives on the matching upstream stream. The chain is types,
+     * then brands, then models, then fuel types.
      */
-    val showBrands = vehicleTypes.map { SelectedIdValidFunction1<Any?, Any?>().apply(it) as Boolean }.toSingleEvent()
-    val showModels = brands.map { SelectedIdValidFunction2<Any?, Any?>().apply(it) as Boolean }.toSingleEvent()
-    val showFuelTypes = models.map { SelectedIdValidFunction3<Any?, Any?>().apply(it) as Boolean }.toSingleEvent()
+    val showBrands = vehicleTypes.map { it != null }.toSingleEvent()
+    val showModels = brands.map { it != null }.toSingleEvent()
+    val showFuelTypes = models.map { it != null }.toSingleEvent()
 
     fun presentCard(withDelay: Boolean) {
         viewModelScope.launch(defaultDispatcher) {

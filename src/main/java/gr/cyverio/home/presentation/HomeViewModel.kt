@@ -272,12 +272,14 @@ class HomeViewModel(
     fun observeForPendingTransaction() {
         viewModelScope.launch(defaultDispatcher) {
             try {
-                // Null is passed before collecting starts; a null transaction posts a null amount,
-                // which shows no dialog.
+                // Null is passed before collecting starts; null transactions post nothing in
+                // handlePendingPayment.
                 updatePendingTransactionStateUseCase.invoke(null)
                 // Collection keeps this coroutine busy for as long as the flow emits, so this call
                 // should run once per ViewModel.
-                PendingPaymentTransactionState.asFlow().collect(ObservePendingTransactionCollector(this@HomeViewModel))
+                PendingPaymentTransactionState.asFlow().collect { transaction ->
+                    handlePendingPayment(transaction)
+                }
             } catch (exception: Throwable) {
                 Timber.e(exception)
             }
