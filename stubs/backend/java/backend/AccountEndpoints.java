@@ -77,7 +77,7 @@ final class AccountEndpoints {
         throw new Api.Failure("TransactionNotFound", "No transaction " + id + " for this card");
     }
 
-    /** EditUserResponse {User: RemoteEditUser}: stores the given details on the customer and answers them. */
+    /** EditUserResponse {User: RemoteEditUser}: stores the given details on the customer and answers them (Name: the whole name, as the app splits it). */
     private Object updateUser(Api.Request r) throws Api.Failure {
         JsonObject c = s.customerByToken(r);
         String msisdn = r.requiredQuery("msisdn"), email = r.requiredQuery("email");
@@ -100,7 +100,7 @@ final class AccountEndpoints {
                 "AcceptLoyaltyCommunications", State.bool(c, "AcceptLoyaltyCommunications"),
                 "AcceptInformationProcessing", State.bool(c, "AcceptInformationProcessing"),
                 "AcceptInformationProcessingDate", State.num(c, "AcceptInformationProcessingDate", 0),
-                "Name", name, "Surname", surname, "DateOfBirth", iso(birthDate), "UserEmail", email);
+                "Name", (name + " " + surname).trim(), "Surname", surname, "DateOfBirth", iso(birthDate), "UserEmail", email);
         return State.obj("User", user);
     }
 

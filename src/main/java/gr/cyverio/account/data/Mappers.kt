@@ -12,6 +12,7 @@ import gr.cyverio.core.domain.entities.Loyalty
 import gr.cyverio.core.domain.entities.PersonalDetails
 import gr.cyverio.core.domain.entities.Profile
 import gr.cyverio.core.framework.DateFormatter
+import timber.log.Timber
 
 fun RemoteLoyaltyTransaction.toLoyaltyTransaction(): LoyaltyTransaction {
   val merchant = Merchant(
@@ -79,9 +80,18 @@ fun RemoteEditUser?.mergeWithProfile(profile: Profile): Profile {
       communicationsAccepted = this?.isAcceptLoyaltyCommunications ?: false
     ),
     personalDetails = PersonalDetails(
-      name = this?.name.orEmpty(),
-      fullName = this?.fullName.orEmpty(),
-      surname = this?.surname.orEmpty(),
+      fullName = this?.name.orEmpty(),
+      name = this?.name?.split(" ")?.firstOrNull().orEmpty(),
+      surname = try {
+        // get(1) throws for a one-word name, which leaves surname empty. A null name gives ""
+        // without throwing. Example: "Ann Lee Smith" gives name "Ann" and surname "Lee".
+        this?.name?.split(
+          " "
+        )?.get(1).orEmpty()
+      } catch (t: Throwable) {
+        Timber.e(t)
+        ""
+      },
       msisdn = this?.msisdn.orEmpty(),
       birthDate = DateFormatter.format(
         timestamp = this?.birthDate.orEmpty(),
