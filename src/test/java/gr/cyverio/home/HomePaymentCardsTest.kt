@@ -56,8 +56,9 @@ class HomePaymentCardsTest {
                 .find { it.findViewById<TextView>(R.id.paymentCardNumberTextView).text.endsWith("5454") }
         }.findViewById<View>(R.id.paymentCardDeleteImageView).performClick()
         waitForDialog(R.id.dialogDeletePaymentCardContinueTextView).findViewById<View>(R.id.dialogDeletePaymentCardContinueTextView).performClick()
-        val left = waitFor { runBlocking { cards.observePaymentCardList().first() }.takeIf { it.size == 1 } }
-        assertEquals("tok-1" to true, left.single().token to left.single().selected)
+        // The card is deleted first and the one left preselected after it.
+        val left = waitFor { runBlocking { cards.observePaymentCardList().first() }.takeIf { it.size == 1 && it.single().selected } }
+        assertEquals("tok-1", left.single().token)
 
         waitFor { list.takeIf { it.adapter?.itemCount == 2 } }
         list.scrollToPosition(1)
