@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.Spinner
 import gr.cyverio.card_connection.R
 import gr.cyverio.card_connection.databinding.FragmentPersonalDetailsBinding
 import gr.cyverio.card_connection.presentation.ValidationViewModel
@@ -52,10 +53,6 @@ class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
      */
     private var isRegionDefaultSelection = false
     private var isCityDefaultSelection = false
-    private var vehicleTypeDefaultSelection = false
-    private var brandDefaultSelection = false
-    private var modelDefaultSelection = false
-    private var fuelTypeDefaultSelection = false
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -306,134 +303,57 @@ class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
         }
     }
 
+    private fun updateVehicleTypes(vehicleTypeListWithSelection: VehicleDetailsWithSelection) =
+        updateVehicleSpinner(binding.bindCardVehicleTypeSpinner, vehicleTypeListWithSelection,
+            "Mobile_vehicle_index_placeholder_type", gr.cyverio.oil.R.string.vehicle_type_hint, viewModel::presentBrandsForVehicleType)
+
+    private fun updateBrands(brandListWithSelection: VehicleDetailsWithSelection) =
+        updateVehicleSpinner(binding.bindCardVehicleBrandSpinner, brandListWithSelection,
+            "Mobile_vehicle_index_placeholder_brand", gr.cyverio.oil.R.string.vehicle_brand_hint, viewModel::presentModelsForBrand)
+
+    private fun updateModels(modelListWithSelection: VehicleDetailsWithSelection) =
+        updateVehicleSpinner(binding.bindCardVehicleModelSpinner, modelListWithSelection,
+            "Mobile_vehicle_index_placeholder_model", gr.cyverio.oil.R.string.vehicle_model_hint, viewModel::presentFuelTypes)
+
+    private fun updateFuelTypes(fuelTypeListWithSelection: VehicleDetailsWithSelection) =
+        updateVehicleSpinner(binding.bindCardVehicleFuelTypeSpinner, fuelTypeListWithSelection,
+            "Mobile_vehicle_index_placeholder_fuel", gr.cyverio.oil.R.string.vehicle_fuel_type_hint, viewModel::setFuelType)
+
     /**
-     * Rebuilds the type spinner: an empty entry with id -1, the received types, then the
-     * placeholder with id -1. Choosing a type asks for its brands.
+     * Rebuilds a vehicle spinner: an empty entry with id -1, the received items, then the
+     * placeholder with id -1. A choice after the spinner's own first selection goes to [onChosen]
+     * (types ask for their brands, brands for their models, models for their fuels).
      */
-    private fun updateVehicleTypes(vehicleTypeListWithSelection: VehicleDetailsWithSelection) {
-        val presentationVehicleTypeList = ArrayList<VehicleDetailPresentation>()
-        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_type", gr.cyverio.oil.R.string.vehicle_type_hint))
-        presentationVehicleTypeList.apply {
+    private fun updateVehicleSpinner(
+        spinner: Spinner,
+        listWithSelection: VehicleDetailsWithSelection,
+        placeholderKey: String,
+        placeholderRes: Int,
+        onChosen: (Int) -> Unit
+    ) {
+        val presentationList = ArrayList<VehicleDetailPresentation>().apply {
             add(VehicleDetailPresentation(-1, ""))
-            addAll(vehicleTypeListWithSelection.detailsList)
-            add(placeholder)
+            addAll(listWithSelection.detailsList)
+            add(VehicleDetailPresentation(-1, getStringOrDefault(placeholderKey, placeholderRes)))
         }
-        val selectedItem = presentationVehicleTypeList
-            .indexOfFirst { it.id == vehicleTypeListWithSelection.selectedId }
+        val selectedItem = presentationList
+            .indexOfFirst { it.id == listWithSelection.selectedId }
             .coerceAtLeast(0)
 
-        vehicleTypeDefaultSelection = false
-        binding.bindCardVehicleTypeSpinner.adapter = VehicleDetailPresentationArrayAdapter(
+        spinner.adapter = VehicleDetailPresentationArrayAdapter(
             requireContext(),
             gr.cyverio.oil.R.layout.item_vehicle_detail,
-            presentationVehicleTypeList
+            presentationList
         )
-        binding.bindCardVehicleTypeSpinner.setSelection(selectedItem)
-        binding.bindCardVehicleTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        spinner.setSelection(selectedItem)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var isDefaultSelection = true
+
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (vehicleTypeDefaultSelection) {
-                    viewModel.presentBrandsForVehicleType(presentationVehicleTypeList[position].id)
+                if (isDefaultSelection) {
+                    isDefaultSelection = false
                 } else {
-                    vehicleTypeDefaultSelection = true
-                }
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
-    }
-
-    private fun updateBrands(brandListWithSelection: VehicleDetailsWithSelection) {
-        val presentationBrandList = ArrayList<VehicleDetailPresentation>()
-        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_brand", gr.cyverio.oil.R.string.vehicle_brand_hint))
-        presentationBrandList.apply {
-            add(VehicleDetailPresentation(-1, ""))
-            addAll(brandListWithSelection.detailsList)
-            add(placeholder)
-        }
-        val selectedItem = presentationBrandList
-            .indexOfFirst { it.id == brandListWithSelection.selectedId }
-            .coerceAtLeast(0)
-
-        brandDefaultSelection = false
-        binding.bindCardVehicleBrandSpinner.adapter = VehicleDetailPresentationArrayAdapter(
-            requireContext(),
-            gr.cyverio.oil.R.layout.item_vehicle_detail,
-            presentationBrandList
-        )
-        binding.bindCardVehicleBrandSpinner.setSelection(selectedItem)
-        binding.bindCardVehicleBrandSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (brandDefaultSelection) {
-                    viewModel.presentModelsForBrand(presentationBrandList[position].id)
-                } else {
-                    brandDefaultSelection = true
-                }
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
-    }
-
-    private fun updateModels(modelListWithSelection: VehicleDetailsWithSelection) {
-        val presentationModelList = ArrayList<VehicleDetailPresentation>()
-        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_model", gr.cyverio.oil.R.string.vehicle_model_hint))
-        presentationModelList.apply {
-            add(VehicleDetailPresentation(-1, ""))
-            addAll(modelListWithSelection.detailsList)
-            add(placeholder)
-        }
-        val selectedItem = presentationModelList
-            .indexOfFirst { it.id == modelListWithSelection.selectedId }
-            .coerceAtLeast(0)
-
-        modelDefaultSelection = false
-        binding.bindCardVehicleModelSpinner.adapter = VehicleDetailPresentationArrayAdapter(
-            requireContext(),
-            gr.cyverio.oil.R.layout.item_vehicle_detail,
-            presentationModelList
-        )
-        binding.bindCardVehicleModelSpinner.setSelection(selectedItem)
-        binding.bindCardVehicleModelSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (modelDefaultSelection) {
-                    viewModel.presentFuelTypes(presentationModelList[position].id)
-                } else {
-                    modelDefaultSelection = true
-                }
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
-    }
-
-    private fun updateFuelTypes(fuelTypeListWithSelection: VehicleDetailsWithSelection) {
-        val presentationFuelTypeList = ArrayList<VehicleDetailPresentation>()
-        val placeholder = VehicleDetailPresentation(-1, getStringOrDefault("Mobile_vehicle_index_placeholder_fuel", gr.cyverio.oil.R.string.vehicle_fuel_type_hint))
-        presentationFuelTypeList.apply {
-            add(VehicleDetailPresentation(-1, ""))
-            addAll(fuelTypeListWithSelection.detailsList)
-            add(placeholder)
-        }
-        val selectedItem = presentationFuelTypeList
-            .indexOfFirst { it.id == fuelTypeListWithSelection.selectedId }
-            .coerceAtLeast(0)
-
-        fuelTypeDefaultSelection = false
-        binding.bindCardVehicleFuelTypeSpinner.adapter = VehicleDetailPresentationArrayAdapter(
-            requireContext(),
-            gr.cyverio.oil.R.layout.item_vehicle_detail,
-            presentationFuelTypeList
-        )
-        binding.bindCardVehicleFuelTypeSpinner.setSelection(selectedItem)
-        binding.bindCardVehicleFuelTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (fuelTypeDefaultSelection) {
-                    viewModel.setFuelType(presentationFuelTypeList[position].id)
-                } else {
-                    fuelTypeDefaultSelection = true
+                    onChosen(presentationList[position].id)
                 }
             }
 
