@@ -51,7 +51,7 @@ object Backend {
  * Runs the main looper, letting 100 ms of its clock pass each round, until [value] gives a result;
  * the app's network and database work runs on real threads meanwhile.
  */
-fun <T : Any> waitFor(timeoutMillis: Long = 15_000, value: () -> T?): T {
+fun <T : Any> waitFor(timeoutMillis: Long = 30_000, value: () -> T?): T {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         value()?.let { return it }

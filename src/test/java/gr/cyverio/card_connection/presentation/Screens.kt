@@ -97,7 +97,14 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 /** Waits for the snackbar showing [text]. */
-fun waitForSnackbar(text: String) = waitFor { SnackbarManager.getCurrentSnackbar()?.text?.toString()?.takeIf { it == text } }
+fun waitForSnackbar(text: String) {
+    val shown = { SnackbarManager.getCurrentSnackbar()?.text?.toString() }
+    try {
+        waitFor { shown()?.takeIf { it == text } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("expected the snackbar \"$text\", showing: ${shown()}")
+    }
+}
 
 /** The latest dialog, once one is showing. */
 fun latestDialog(): com.afollestad.materialdialogs.MaterialDialog =
