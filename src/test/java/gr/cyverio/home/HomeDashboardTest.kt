@@ -90,7 +90,8 @@ class HomeDashboardTest {
         assertEquals(View.GONE, home.binding.layoutToolbarHome.pointToolbarRelativeLayout.visibility)
         assertFalse(card.findViewById<View>(R.id.homeUserPointsTextView).isShown)
 
-        card.findViewById<View>(R.id.homeCardImageView).performClick()
+        // The logged-out card gets its click once the profile flow has answered.
+        waitFor { card.findViewById<View>(R.id.homeCardImageView).takeIf { it.hasOnClickListeners() } }.performClick()
         assertEquals(
             "gr.cyverio.card_connection.presentation.WelcomeActivity",
             waitFor { shadowOf(activity).nextStartedActivity }.component?.className

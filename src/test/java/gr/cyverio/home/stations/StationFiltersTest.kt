@@ -73,6 +73,7 @@ class StationFiltersTest {
         waitFor { list.takeIf { it.adapter?.itemCount == 12 && it.childCount == 12 } }
         assertEquals("Fuels", list.getChildAt(1).findViewById<TextView>(R.id.groupTitleTextView).text.toString())
         list.row("Diesel").findViewById<View>(R.id.checkboxLinearLayout).performClick()
+        waitFor { list.row("Diesel").findViewById<View>(R.id.checkboxImageView).takeIf { it.isSelected } }
         list.row("Car wash").findViewById<View>(R.id.checkboxLinearLayout).performClick()
         waitFor { list.row("Car wash").findViewById<View>(R.id.checkboxImageView).takeIf { it.isSelected } }
         filters.done()
