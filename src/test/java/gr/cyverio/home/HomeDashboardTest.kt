@@ -85,12 +85,14 @@ class HomeDashboardTest {
         val (activity, home) = startHome()
 
         val card = waitFor { home.childFragmentManager.fragments.filterIsInstance<LoyaltyCardFragment>().firstOrNull()?.view }
+        // The pager makes the card once it is laid out, which may come after the first (single-event)
+        // profile answer; Home presents the profile again on each resume, as when the user comes back.
+        homeController.pause().resume()
         settle()
         assertEquals(View.VISIBLE, home.binding.layoutToolbarHome.logoToolbarImageView.visibility)
         assertEquals(View.GONE, home.binding.layoutToolbarHome.pointToolbarRelativeLayout.visibility)
         assertFalse(card.findViewById<View>(R.id.homeUserPointsTextView).isShown)
 
-        // The logged-out card gets its click once the profile flow has answered.
         waitFor { card.findViewById<View>(R.id.homeCardImageView).takeIf { it.hasOnClickListeners() } }.performClick()
         assertEquals(
             "gr.cyverio.card_connection.presentation.WelcomeActivity",
