@@ -167,23 +167,10 @@ class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
      * prompt placeholder with id -1.
      */
     private fun showUserRegions(userCityList: List<City>) {
-        val presentationUserCityList = ArrayList<City>()
-        val placeholder =
-            City(-1, getString(R.string.card_connection_registration_screen_choose_region))
-        val allRegions = City(
-            -1,
-            getString(R.string.card_connection_registration_screen_choose_city_region_all)
-        )
-        presentationUserCityList.apply {
-            add(allRegions)
-            addAll(userCityList)
-            add(placeholder)
-        }
-
-        binding.citySpinner.adapter = CityArrayAdapter(
-            requireContext(),
-            R.layout.item_city_region,
-            presentationUserCityList
+        val presentationUserCityList = fillLocationSpinner(
+            binding.citySpinner,
+            userCityList,
+            R.string.card_connection_registration_screen_choose_region
         )
 
         binding.citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -207,23 +194,10 @@ class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
      * The userCities list fills regionSpinner, laid out like the region list.
      */
     private fun showUserCities(userRegionList: List<City>) {
-        val presentationUserRegionList = ArrayList<City>()
-        val placeholder =
-            City(-1, getString(R.string.card_connection_registration_screen_choose_city))
-        val allRegions = City(
-            -1,
-            getString(R.string.card_connection_registration_screen_choose_city_region_all)
-        )
-        presentationUserRegionList.apply {
-            add(allRegions)
-            addAll(userRegionList)
-            add(placeholder)
-        }
-
-        binding.regionSpinner.adapter = CityArrayAdapter(
-            requireContext(),
-            R.layout.item_city_region,
-            presentationUserRegionList
+        val presentationUserRegionList = fillLocationSpinner(
+            binding.regionSpinner,
+            userRegionList,
+            R.string.card_connection_registration_screen_choose_city
         )
 
         binding.regionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -238,6 +212,21 @@ class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
+    }
+
+    /**
+     * Fills [spinner] with an "all" entry with id -1, [items], then the [placeholder] prompt with id
+     * -1, and returns that list.
+     */
+    private fun fillLocationSpinner(spinner: Spinner, items: List<City>, placeholder: Int): List<City> {
+        val list = mutableListOf(
+            City(-1, getString(R.string.card_connection_registration_screen_choose_city_region_all))
+        ).apply {
+            addAll(items)
+            add(City(-1, getString(placeholder)))
+        }
+        spinner.adapter = CityArrayAdapter(requireContext(), R.layout.item_city_region, list)
+        return list
     }
 
     /**
