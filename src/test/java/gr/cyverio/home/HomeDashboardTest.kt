@@ -1,6 +1,7 @@
 package gr.cyverio.home
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import gr.cyverio.oil.R as OilR
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,7 @@ class HomeDashboardTest {
     fun tearDown() = closeHome()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the barcode's pixels are drawn
     fun signedInDashboardShowsThePointsTheTabsAndTheCardThatFlipsToItsBarcode() {
         Backend.restart()
         signIn("demo-token-maria", "306944123456")
@@ -72,6 +75,9 @@ class HomeDashboardTest {
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.barcodeRelativeLayout).visibility)
         assertEquals("7010010000123456", number.text.toString())
         assertTrue(barcode.width > 0)
+        // Sharp bars on whole pixels (mdpi here): only black and white, as a reader needs.
+        val pixels = IntArray(barcode.width * barcode.height).also { barcode.getPixels(it, 0, barcode.width, 0, 0, barcode.width, barcode.height) }
+        assertEquals(setOf(Color.BLACK, Color.WHITE), pixels.toSet())
 
         number.performLongClick()
         val share = shadowOf(activity).nextStartedActivity

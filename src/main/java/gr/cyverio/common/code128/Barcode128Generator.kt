@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import kotlin.math.floor
 
 /**
  * Draws Code 128 barcodes as black bars on white.
@@ -23,12 +24,14 @@ class Barcode128Generator {
         if (modules.isEmpty()) return bitmap
 
         val totalModules = modules.size + 2 * QUIET_ZONE_MODULES
-        // Whole-pixel modules keep bar edges sharp; only a too-narrow bitmap gets fractional ones.
+        // Whole-pixel modules from a whole-pixel start, painted without anti-aliasing, keep bar
+        // edges sharp; only a too-narrow bitmap gets fractional ones.
         val moduleWidth = (width / totalModules).let { if (it >= 1) it.toFloat() else width.toFloat() / totalModules }
-        val left = (width - moduleWidth * modules.size) / 2f
+        val left = floor((width - moduleWidth * modules.size) / 2f)
         val paint = Paint().apply {
             color = Color.BLACK
             style = Paint.Style.FILL
+            isAntiAlias = false
         }
 
         var start = 0

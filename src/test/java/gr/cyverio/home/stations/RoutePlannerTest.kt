@@ -80,6 +80,7 @@ class RoutePlannerTest {
     fun aRouteBetweenTwoAddressesShowsTheStationsAlongItAndAPinOpensItsStation() {
         val route = openRoutePlanner()
         val addresses = route.screen<RouteFragment>().requireView()
+        assertToolbarTextIsLight(route.window.decorView, R.id.destinationToolbar)
         addresses.pick(R.id.destinationFromEditText, "Syntagma", "Syntagma Square, Athens", 37.9755, 23.7348)
         addresses.pick(R.id.destinationToEditText, "Piraeus", "Piraeus Port, Piraeus", 37.9420, 23.6465)
         val show = addresses.findViewById<View>(R.id.destinationShowRouteTextView)

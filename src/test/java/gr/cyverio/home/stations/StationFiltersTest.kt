@@ -79,6 +79,7 @@ class StationFiltersTest {
         val filters = openFilters(page.binding.filterMapImageButton)
         val list = filters.get().findViewById<RecyclerView>(R.id.stationFiltersRecyclerView)
         waitFor { list.takeIf { it.adapter?.itemCount == 12 && it.childCount == 12 } }
+        assertToolbarTextIsLight(filters.get().window.decorView, R.id.stationFiltersToolbar)
         assertEquals("Fuels", list.getChildAt(1).findViewById<TextView>(R.id.groupTitleTextView).text.toString())
         list.row("Diesel").findViewById<View>(R.id.checkboxLinearLayout).performClick()
         waitFor { list.row("Diesel").findViewById<View>(R.id.checkboxImageView).takeIf { it.isSelected } }

@@ -53,6 +53,7 @@ class LegacyMigrationTest {
 
         assertEquals(Session("legacy-token", "306944123456"), sessions.sessionFlow.first())
         val profile = koin.get<ProfileRepository>().getProfileFlow().first()
+        assertEquals(1001L, profile.id) // the customer's id, not the row id 1
         assertEquals("maria@example.com", profile.email)
         assertTrue(profile.loyalty.communicationsAccepted)
         assertEquals(listOf("7010010000123456"), koin.get<CardsDao>().fetchAll().map { it.number })

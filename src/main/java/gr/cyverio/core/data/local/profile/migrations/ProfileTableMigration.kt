@@ -31,10 +31,10 @@ class ProfileTableMigration(
             false,
         )
 
-        // A missing id becomes 0 and a missing email or photo becomes an empty string. Both
-        // consents other than loyalty communications start as false.
+        // A missing email or photo becomes an empty string. Both consents other than loyalty
+        // communications start as false.
         val mappedProfile = ProfilePreferences.newBuilder()
-            .setProfileId(profile.id ?: 0L)
+            .setProfileId(profile.profileId)
             .setEmail(profile.email.orEmpty())
             .setPhotoUrl(profile.photo.orEmpty())
             .setTotalPoints(profile.totalPoints)
