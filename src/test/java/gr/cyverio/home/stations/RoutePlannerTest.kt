@@ -13,10 +13,7 @@ import gr.cyverio.home.presentation.tabs.stations.destination.RouteActivity
 import gr.cyverio.home.presentation.tabs.stations.destination.map.RouteMapFragment
 import gr.cyverio.home.presentation.tabs.stations.destination.route.RouteFragment
 import gr.cyverio.home.presentation.tabs.stations.details.StationDetailsActivity
-import gr.cyverio.home.startHome
 import gr.cyverio.home.waitForDialog
-import gr.cyverio.oil.Backend
-import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,12 +39,7 @@ class RoutePlannerTest {
 
     /** Home's map with the stations near Athens, then the route planner from its directions button. */
     private fun openRoutePlanner(): RouteActivity {
-        Backend.restart()
-        signIn("demo-token-maria", "306944123456")
-        setDeviceLocation(ATHENS_LATITUDE, ATHENS_LONGITUDE)
-        val (activity, home) = startHome()
-        val (page, map) = home.stationsTab()
-        waitFor { map.stationIds.takeIf { it.size == 4 } }
+        val (activity, page) = stationsNearTheDevice()
         assertEquals(gr.cyverio.oil.R.mipmap.ic_route_planer_inactive, shadowOf(page.binding.ivDirections.drawable).createdFromResId)
         page.binding.ivDirections.performClick()
         val intent = waitFor { shadowOf(activity).nextStartedActivity }

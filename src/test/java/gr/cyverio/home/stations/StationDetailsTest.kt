@@ -12,9 +12,6 @@ import gr.cyverio.home.R
 import gr.cyverio.home.closeHome
 import gr.cyverio.home.homeController
 import gr.cyverio.home.presentation.tabs.stations.details.StationDetailsActivity
-import gr.cyverio.home.startHome
-import gr.cyverio.oil.Backend
-import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,12 +39,7 @@ class StationDetailsTest {
 
     @Test
     fun aPinOpensTheStationWithItsSectionsPinPhoneCallAndDirections() {
-        Backend.restart()
-        signIn("demo-token-maria", "306944123456")
-        setDeviceLocation(ATHENS_LATITUDE, ATHENS_LONGITUDE)
-        val (activity, home) = startHome()
-        val (_, map) = home.stationsTab()
-        waitFor { map.stationIds.takeIf { 504L in it } }
+        val (activity, _, map) = stationsNearTheDevice()
         map.clickMarker(map.pin(504))
         val intent = waitFor { shadowOf(activity).nextStartedActivity }
         homeController.pause()

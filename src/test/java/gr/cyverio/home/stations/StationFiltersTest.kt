@@ -4,16 +4,11 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.GoogleMap
 import gr.cyverio.core.domain.entities.Region
 import gr.cyverio.home.R
 import gr.cyverio.home.closeHome
 import gr.cyverio.home.homeController
-import gr.cyverio.home.presentation.tabs.stations.StationsFragment
 import gr.cyverio.home.presentation.tabs.stations.filters.StationFiltersActivity
-import gr.cyverio.home.startHome
-import gr.cyverio.oil.Backend
-import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,17 +42,6 @@ class StationFiltersTest {
         return Robolectric.buildActivity(StationFiltersActivity::class.java, intent).setup().also { homeController.stop() }
     }
 
-    /** Signed in, Home's stations tab once it shows the four stations near the device in Athens. */
-    private fun stationsNearTheDevice(): Pair<StationsFragment, GoogleMap> {
-        Backend.restart()
-        signIn("demo-token-maria", "306944123456")
-        setDeviceLocation(ATHENS_LATITUDE, ATHENS_LONGITUDE)
-        val (_, home) = startHome()
-        val (page, map) = home.stationsTab()
-        waitFor { map.stationIds.takeIf { it.size == 4 } }
-        return page to map
-    }
-
     /** Leaves the filters with "done" and brings Home back. */
     private fun ActivityController<StationFiltersActivity>.done() {
         shadowOf(get()).clickMenuItem(R.id.action_done)
@@ -74,7 +58,7 @@ class StationFiltersTest {
 
     @Test
     fun selectedFiltersAndRegionPickTheStationsOfTheMap() {
-        val (page, map) = stationsNearTheDevice()
+        val (_, page, map) = stationsNearTheDevice()
 
         val filters = openFilters(page.binding.filterMapImageButton)
         val list = filters.get().findViewById<RecyclerView>(R.id.stationFiltersRecyclerView)
@@ -105,7 +89,7 @@ class StationFiltersTest {
 
     @Test
     fun clearAllBringsBackTheStationsNearTheDevice() {
-        val (page, map) = stationsNearTheDevice()
+        val (_, page, map) = stationsNearTheDevice()
 
         val filters = openFilters(page.binding.filterMapImageButton)
         filters.get().findViewById<RecyclerView>(R.id.stationFiltersRecyclerView).row("LPG")

@@ -21,8 +21,12 @@ import gr.cyverio.home.domain.behavior.RouteAddressStateFlow
 import gr.cyverio.home.domain.entities.RouteAddress
 import gr.cyverio.home.domain.entities.RouteAddressState
 import gr.cyverio.home.domain.entities.Station
+import gr.cyverio.home.presentation.HomeActivity
 import gr.cyverio.home.presentation.HomeFragment
 import gr.cyverio.home.presentation.tabs.stations.StationsFragment
+import gr.cyverio.home.startHome
+import gr.cyverio.oil.Backend
+import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -47,6 +51,17 @@ fun resetStations() = runBlocking {
             RouteAddress.CurrentLocation(RouteAddressStateFlow.DEFAULT)
         )
     )
+}
+
+/** Signed in, Home's stations tab once its map shows the four stations near the device in Athens. */
+fun stationsNearTheDevice(): Triple<HomeActivity, StationsFragment, GoogleMap> {
+    Backend.restart()
+    signIn("demo-token-maria", "306944123456")
+    setDeviceLocation(ATHENS_LATITUDE, ATHENS_LONGITUDE)
+    val (activity, home) = startHome()
+    val (page, map) = home.stationsTab()
+    waitFor { map.stationIds.takeIf { it.size == 4 } }
+    return Triple(activity, page, map)
 }
 
 /** Turns location on and puts the device at [latitude], [longitude]; [granted] gives the app its location permissions. */
