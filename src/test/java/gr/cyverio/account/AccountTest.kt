@@ -3,11 +3,15 @@ package gr.cyverio.account
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -20,7 +24,9 @@ import gr.cyverio.core.domain.entities.UpgradeCardEvent
 import gr.cyverio.core.domain.repositories.ProfileRepository
 import gr.cyverio.core.domain.repositories.SessionRepository
 import gr.cyverio.oil.Backend
+import gr.cyverio.oil.assertIconIsLight
 import gr.cyverio.oil.signIn
+import gr.cyverio.oil.texts
 import gr.cyverio.oil.waitFor
 import gr.cyverio.promo.presentation.PromoCodeActivity
 import gr.cyverio.referral.presentation.ReferralActivity
@@ -35,6 +41,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -208,13 +215,24 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the toolbar's icon and menu are drawn
     fun unbindingTheCardLogsOutAndShowsTheEmptyAccount() {
         val backend = Backend.restart()
         signIn("demo-token-maria", "306944123456")
         val activity = openAccount()
 
-        val menu = waitFor { activity.findViewById<Toolbar>(R.id.accountToolbar).menu.takeIf { it.findItem(R.id.action_unbind) != null } }
-        menu.performIdentifierAction(R.id.action_unbind, 0)
+        // The overflow icon reads light on the bar; its menu opens with its item readable.
+        val toolbar = activity.findViewById<Toolbar>(R.id.accountToolbar)
+        waitFor { toolbar.menu.findItem(R.id.action_unbind) }
+        assertIconIsLight(toolbar.overflowIcon!!)
+        assertTrue(toolbar.showOverflowMenu())
+        val popup = waitFor { shadowOf(activity.application).latestPopupWindow?.takeIf { it.isShowing } }
+        val list = popup.contentView as ListView
+        val item = list.texts().single { it.text == activity.getString(R.string.account_unbind_card) }
+        val background = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        popup.background.apply { setBounds(0, 0, 8, 8) }.draw(Canvas(background))
+        assertTrue(ColorUtils.calculateContrast(item.currentTextColor, background.getPixel(4, 4)) >= 4.5)
+        list.performItemClick(list.getChildAt(0), 0, 0)
         ShadowDialog.getLatestDialog().findViewById<View>(OilR.id.dialogInfoContinueTextView).performClick()
         waitFor { activity.findViewById<View>(R.id.accountEmptyViewRelativeLayout).takeIf { it.visibility == View.VISIBLE } }
 

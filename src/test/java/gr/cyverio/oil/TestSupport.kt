@@ -1,6 +1,13 @@
 package gr.cyverio.oil
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
 import gr.cyverio.core.data.local.cards.dao.CardsDao
 import gr.cyverio.core.data.remote.AvinApi
@@ -10,6 +17,7 @@ import gr.cyverio.core.domain.entities.Session
 import gr.cyverio.core.domain.repositories.ProfileRepository
 import gr.cyverio.core.domain.repositories.SessionRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,4 +81,28 @@ fun signIn(token: String, msisdn: String) = runBlocking {
     val profile = user.toProfile()
     koin.get<ProfileRepository>().setProfile(profile)
     koin.get<CardsDao>().insertAll(user?.cards.orEmpty().map { it.toCard(profile.id) })
+}
+
+/** The text views below this view, itself included. */
+fun View.texts(): List<TextView> = when (this) {
+    is TextView -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The title and menu texts of the toolbar [id] read light on the blue bar. */
+fun assertToolbarTextIsLight(screen: View, id: Int) {
+    val texts = screen.findViewById<View>(id).texts().filter { it.text.isNotEmpty() }
+    assertTrue(texts.isNotEmpty())
+    texts.forEach { assertTrue("\"${it.text}\" is dark", Color.luminance(it.currentTextColor) > 0.5f) }
+}
+
+/** Every pixel that [icon] paints is light, as on the blue bar (needs native graphics). */
+fun assertIconIsLight(icon: Drawable) {
+    val bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
+    icon.setBounds(0, 0, 48, 48)
+    icon.draw(Canvas(bitmap))
+    val painted = IntArray(48 * 48).also { bitmap.getPixels(it, 0, 48, 0, 0, 48, 48) }.filter { Color.alpha(it) > 128 }
+    assertTrue(painted.isNotEmpty())
+    painted.forEach { assertTrue("icon pixel ${Integer.toHexString(it)} is dark", Color.luminance(it) > 0.5f) }
 }

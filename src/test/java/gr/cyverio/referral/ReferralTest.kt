@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import gr.cyverio.account.idle
 import gr.cyverio.oil.Backend
+import gr.cyverio.oil.assertIconIsLight
 import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import gr.cyverio.referral.presentation.ReferralActivity
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +34,12 @@ class ReferralTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the toolbar's up arrow is drawn
     fun referAFriendSharesTheCodeAndListsInvitedFriends() {
         Backend.restart()
         signIn("demo-token-maria", "306944123456")
         val activity = openReferral()
+        assertIconIsLight(activity.findViewById<Toolbar>(R.id.referralToolbar).navigationIcon!!)
 
         assertEquals("Earn 300 points for every friend who joins with your code.",
             activity.findViewById<TextView>(R.id.referralSubtitleTextView).text.toString())

@@ -14,6 +14,7 @@ import gr.cyverio.home.presentation.tabs.stations.destination.map.RouteMapFragme
 import gr.cyverio.home.presentation.tabs.stations.destination.route.RouteFragment
 import gr.cyverio.home.presentation.tabs.stations.details.StationDetailsActivity
 import gr.cyverio.home.waitForDialog
+import gr.cyverio.oil.assertToolbarTextIsLight
 import gr.cyverio.oil.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals

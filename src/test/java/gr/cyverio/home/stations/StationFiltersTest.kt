@@ -9,6 +9,7 @@ import gr.cyverio.home.R
 import gr.cyverio.home.closeHome
 import gr.cyverio.home.homeController
 import gr.cyverio.home.presentation.tabs.stations.filters.StationFiltersActivity
+import gr.cyverio.oil.assertToolbarTextIsLight
 import gr.cyverio.oil.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals

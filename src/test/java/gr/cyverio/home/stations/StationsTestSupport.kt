@@ -4,12 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
@@ -29,7 +25,6 @@ import gr.cyverio.oil.Backend
 import gr.cyverio.oil.signIn
 import gr.cyverio.oil.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -108,16 +103,4 @@ fun answerPermissionRequest(activity: Activity, allow: Boolean) {
         Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
     )
-}
-
-/** The title and menu texts of the toolbar [id] read light on the blue bar. */
-fun assertToolbarTextIsLight(screen: View, id: Int) {
-    fun View.texts(): List<TextView> = when (this) {
-        is TextView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-    val texts = screen.findViewById<View>(id).texts().filter { it.text.isNotEmpty() }
-    assertTrue(texts.isNotEmpty())
-    texts.forEach { assertTrue("\"${it.text}\" is dark", Color.luminance(it.currentTextColor) > 0.5f) }
 }
