@@ -7,6 +7,7 @@ import gr.cyverio.core.data.toProfile
 import gr.cyverio.core.domain.entities.Profile
 import gr.cyverio.core.domain.usecases.LogoutUseCase
 import gr.cyverio.core.framework.AvinApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -40,9 +41,17 @@ internal class ProfileRepositoryImpl(
                     // The cached profile is emitted before the network call, so collectors get a
                     // value even if the fetch fails.
                     emit(cachedProfile)
-                    val remoteProfileResponse: RemoteProfile? = coreApi.fetchRemoteProfile()
-                    val remoteUser = remoteProfileResponse?.user
-                    profileRepository.setProfile(remoteUser.toProfile())
+                    try {
+                        val remoteProfileResponse: RemoteProfile? = coreApi.fetchRemoteProfile()
+                        val remoteUser = remoteProfileResponse?.user
+                        profileRepository.setProfile(remoteUser.toProfile())
+                    } catch (cancellation: CancellationException) {
+                        throw cancellation
+                    } catch (throwable: Throwable) {
+                        if (throwable is AvinApiException &&
+                            throwable.error.errorCode == INVALID_CREDENTIALS_ERROR
+                        ) logoutUseCase()
+                    }
                 }
                 .catch { throwable ->
                     when {
