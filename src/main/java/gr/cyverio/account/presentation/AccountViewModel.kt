@@ -326,9 +326,8 @@ class AccountViewModel(
                     _requestDeleteAccount.postValue(it)
                 }
             } catch (e: AvinApiException) {
-                // An API error still posts true, so observers proceed exactly as for a successful
-                // request.
-                _requestDeleteAccount.postValue(true)
+                // An API error shows the server message instead of reporting a successful request.
+                _errorMessage.postValue(Message.Remote(e.error.errorMessage ?: ""))
             } catch (e: NoConnectionException) {
                 _errorMessage.postValue(Message.Local(R.string.no_internet, "no_internet"))
             } catch (e: Throwable) {
