@@ -38,6 +38,7 @@ internal class EditProfileActivity : BaseKoinActivity<ActivityEditProfileBinding
 
     private var deleteAccountDialog: AlertDialog? = null
     private var resultDeleteRequestDialog: MaterialDialog? = null
+    private var isBindingAccount = false
 
     override fun inflateViewBinding(): ActivityEditProfileBinding {
         return ActivityEditProfileBinding.inflate(layoutInflater)
@@ -58,6 +59,14 @@ internal class EditProfileActivity : BaseKoinActivity<ActivityEditProfileBinding
     override fun onResume() {
         logScreenToFirebase(R.string.profile_edit_log_category)
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        deleteAccountDialog?.dismiss()
+        deleteAccountDialog = null
+        resultDeleteRequestDialog?.dismiss()
+        resultDeleteRequestDialog = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -97,9 +106,10 @@ internal class EditProfileActivity : BaseKoinActivity<ActivityEditProfileBinding
 
     private fun setupViews() {
 
-        // Also fires when updateAccountDetails sets isChecked in code and the state changes, so
-        // loading an account can log an accept or decline event too.
+        // Also fires when updateAccountDetails sets isChecked in code, but those changes are
+        // skipped so only user changes log an accept or decline event.
         binding.profileEditNewsLettersCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            if (isBindingAccount) return@setOnCheckedChangeListener
             if (isChecked) {
                 logEventToFirebase(
                     R.string.profile_edit_log_category,
@@ -147,9 +157,11 @@ internal class EditProfileActivity : BaseKoinActivity<ActivityEditProfileBinding
     private fun updateAccountDetails(account: Account?) {
         account?.let {
             // Assigning isChecked here fires the checkbox listener from setupViews whenever the
-            // value differs, which logs an event and hides the keyboard.
+            // value differs; the flag makes the listener skip logging and hiding the keyboard.
+            isBindingAccount = true
             binding.profileEditNewsLettersCheckBox.isChecked =
                 it.loyalty.communicationsAccepted
+            isBindingAccount = false
         }
     }
 
