@@ -124,4 +124,10 @@ class CarWashCouponsHistoryFragment : BaseFragment<FragmentCouponsBinding>() {
         navController.navigate(CarWashFragmentDirections.homeToVouchersTerms())
     }
 
+    override fun onDestroyView() {
+        voucherScanDialog?.dismiss()
+        voucherScanDialog = null
+        super.onDestroyView()
+    }
+
 }
