@@ -450,8 +450,7 @@ class ValidationViewModel(
                 )
                 _errorMessage.postValue(Message.Remote(validationResult.errorMessage ?: ""))
             }
-            // A valid OTP needs no action on this path. sendOtp handles ValidOtp itself and never
-            // calls this method.
+            // A valid OTP needs no action on this path. sendOtp handles ValidOtp itself.
             ValidationResult.ValidOtp -> Unit
             VirtualValidationResult.InvalidReferenceCode -> _dialogError.postValue(
                 Message.Local(
@@ -496,9 +495,8 @@ class ValidationViewModel(
                 val vehicleInfo = vehicleInfoWithOwnerStateFlow.value
                 val otpValidation = Validation.Otp(otp, msisdn, vehicleInfo)
                 val result = validateUseCase(gdpr, otpValidation)
-                // This branches on the result directly instead of using handleValidationResult.
-                // cleanErrors is not run, and every outcome other than ValidOtp or InvalidOtp is
-                // silently ignored.
+                // This branches on ValidOtp and InvalidOtp directly. Every other outcome is passed
+                // to handleValidationResult.
                 when (result) {
                     ValidationResult.ValidOtp -> {
                         eventLogger.logEvent(
@@ -514,7 +512,7 @@ class ValidationViewModel(
                         )
                         _errorMessage.postValue(Message.Remote(result.errorMessage ?: ""))
                     }
-                    else -> Unit
+                    else -> handleValidationResult(result)
                 }
             } catch (exception: InvalidOtpException) {
                 Timber.e(exception)
