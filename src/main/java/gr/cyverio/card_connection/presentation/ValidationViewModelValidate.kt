@@ -22,6 +22,7 @@ import gr.cyverio.core.framework.connection.NoConnectionException
 import gr.cyverio.oil.framework.base.Message
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one validation step and turns each known failure into its own UI signal. The loading flag
@@ -115,6 +116,8 @@ internal suspend fun ValidationViewModel.runValidation(validation: Validation) {
         Timber.e(e)
         // A missing server message becomes an empty string rather than null.
         _errorMessage.postValue(Message.Remote(e.error.errorMessage ?: ""))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.e(e)
         _errorMessage.postValue(Message.Local(gr.cyverio.oil.R.string.generic_error_message, "generic_error"))
