@@ -172,6 +172,7 @@ class PersonalDetailsFragment : BaseFragment<FragmentPersonalDetailsBinding>() {
             userCityList,
             R.string.card_connection_registration_screen_choose_region
         )
+        isCityDefaultSelection = false
 
         binding.citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
