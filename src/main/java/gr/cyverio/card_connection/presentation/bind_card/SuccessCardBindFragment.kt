@@ -78,7 +78,7 @@ internal class SuccessCardBindFragment : BaseFragment<FragmentSuccessCardBindBin
                     R.string.card_connection_registration_success_card_updated
                 )
             } else {
-                binding.shortDescriptionStepFourTextView.text = getStringOrDefault(
+                binding.subTitleStepFourTextView.text = getStringOrDefault(
                     "profile_registration_step_four_updated_card",
                     R.string.card_connection_registration_success_subtitle
                 )
