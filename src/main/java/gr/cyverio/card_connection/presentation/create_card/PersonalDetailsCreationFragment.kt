@@ -212,6 +212,7 @@ class PersonalDetailsCreationFragment : BaseFragment<FragmentPersonalDetailsCrea
             R.layout.item_city_region,
             presentationUserCityList
         )
+        isCityDefaultSelection = false
         binding.citySpinner.adapter = adapter
 
         binding.citySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -221,8 +222,8 @@ class PersonalDetailsCreationFragment : BaseFragment<FragmentPersonalDetailsCrea
                 position: Int,
                 id: Long
             ) {
-                // isCityDefaultSelection is only ever set from false to true, so only the first
-                // callback on this fragment instance is ignored.
+                // isCityDefaultSelection is reset before the adapter is attached, so the first
+                // callback after each rebuild is ignored.
                 if (isCityDefaultSelection) {
                     // A real choice reveals the region views and requests their entries using the
                     // chosen id, which is -1 for the first or last entry.
