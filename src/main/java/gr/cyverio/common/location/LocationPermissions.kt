@@ -52,9 +52,9 @@ abstract class LocationPermissions {
 
   companion object {
     private const val MILLISECONDS_PER_SECOND = 1000
-    private const val UPDATE_INTERVAL_IN_SECONDS = 60000
+    private const val UPDATE_INTERVAL_IN_SECONDS = 60
     /**
-     * 60000 * 1000 = 60,000,000 ms; the product fits in Int before widening to Long.
+     * 60 * 1000 = 60,000 ms; the product fits in Int before widening to Long.
      */
     private const val UPDATE_INTERVAL_IN_MILLISECONDS: Long = (MILLISECONDS_PER_SECOND * UPDATE_INTERVAL_IN_SECONDS).toLong()
     private const val FAST_CEILING_IN_SECONDS = 1000
