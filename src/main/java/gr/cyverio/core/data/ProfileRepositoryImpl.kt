@@ -37,8 +37,8 @@ class ProfileRepositoryImpl(
     override suspend fun setProfile(profile: Profile) {
         // Ownage type 2 denotes a company-owned vehicle
         val ownerType = profile.vehicleInfoWithOwner.ownageType == 2
-        // updateData is an atomic read-modify-write. informationProcessingDateUpdate is not set
-        // here, so it keeps its stored value.
+        // updateData is an atomic read-modify-write. informationProcessingDateUpdate is set from
+        // the profile's information-processing consent.
         applicationContext.profilePreferencesDataStore.updateData { profilePreferences ->
             profilePreferences
                 .toBuilder()
@@ -54,6 +54,9 @@ class ProfileRepositoryImpl(
                 .setSurname(profile.personalDetails.surname)
                 .setMsisdn(profile.personalDetails.msisdn)
                 .setAcceptInformationProcessing(profile.loyalty.informationProcessing.accepted)
+                .setInformationProcessingDateUpdate(
+                    profile.loyalty.informationProcessing.updatedDate
+                )
                 .setAcceptLoyaltyCommunications(profile.loyalty.communicationsAccepted)
                 .setAcceptLoyaltyTerms(profile.loyalty.termsAccepted)
                 .setIsCompany(ownerType)
