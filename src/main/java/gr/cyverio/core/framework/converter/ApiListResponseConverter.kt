@@ -18,7 +18,7 @@ internal class ApiListResponseConverter constructor(private val gson: Gson, priv
     override fun convert(value: ResponseBody): List<*> {
         val listParameterizedType = ListParameterizedType(clazz)
 
-        val apiResponse = gson.fromJson(value.charStream(), GenericResponse::class.java)
+        val apiResponse = value.use { gson.fromJson(it.charStream(), GenericResponse::class.java) }
         // A missing success flag counts as failure, and a missing error becomes a default Error.
         if (apiResponse.success == null || apiResponse.success == false) {
             throw AvinApiException(apiResponse.error ?: Error())
