@@ -33,6 +33,6 @@ class RemoteStringTextInputLayout @JvmOverloads constructor(context: Context, at
     // Falls back to the current hint when the remote string is missing or empty
     private suspend fun getCustomHint() : String {
         val resolvedHint = StringResolver(remoteHintKeyValue.toString())
-        return if (resolvedHint.isNullOrEmpty()) hint.toString() else resolvedHint
+        return if (resolvedHint.isNullOrEmpty()) hint?.toString().orEmpty() else resolvedHint
     }
 }
