@@ -37,7 +37,7 @@ class RemoteStringTextView @JvmOverloads constructor(context: Context, attribute
             val resolvedText = StringResolver(remoteTextKeyValue.toString())
             val remoteText: CharSequence? = if (resolvedText.isNullOrEmpty()) text else resolvedText
             // HTML parsing applies to the fallback text as well as the remote one.
-            if (resolveAsHtml) {super.setText(remoteText.toString().fromHtml(), type) }
+            if (resolveAsHtml) {super.setText((remoteText ?: "").toString().fromHtml(), type) }
             else { super.setText(remoteText, type) }
         }
     }
