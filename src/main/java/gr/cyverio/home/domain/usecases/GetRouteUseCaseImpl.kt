@@ -31,9 +31,9 @@ class GetRouteUseCaseImpl(
                         stations.filter { station ->
                             station.location.distance(location) < LOCATION_DISTANCE
                         }
-                    routeStations.addAll(filteredStationList)
+                    filteredStationList
                 }
-            }.awaitAll()
+            }.awaitAll().forEach { routeStations.addAll(it) }
         }
         // With no locations, the route has no stations.
         return Route(
