@@ -20,7 +20,7 @@ internal fun HomeFragment.buildGdprDialog(terms: UpdateTerms) {
     this.gdprDialog = MaterialDialog(requireContext()).apply {
         // With noAutoDismiss the buttons must call dismiss themselves, and outside touches are
         // ignored, so only accept or skip closes it.
-        customView(R.layout.dialog_gdpr).noAutoDismiss().cancelOnTouchOutside(false)
+        customView(R.layout.dialog_gdpr).noAutoDismiss().cancelable(false).cancelOnTouchOutside(false)
         val acceptButton = view.findViewById<TextView>(R.id.gdprAcceptButton)
         val skipButton = view.findViewById<TextView>(R.id.skipButton)
         view.findViewById<ConstraintLayout>(R.id.layoutGdpr).apply {
