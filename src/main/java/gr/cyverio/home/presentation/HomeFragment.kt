@@ -140,6 +140,23 @@ class HomeFragment :
         viewModel.presentReferralStatus()
     }
 
+    override fun onDestroyView() {
+        vehicleInfoDialog?.dismiss()
+        paymentAlertDialog?.dismiss()
+        noLoyaltyCardDialog?.dismiss()
+        noPaymentAlertDialog?.dismiss()
+        successfulTransactionDialog?.setOnDismissListener(null)
+        successfulTransactionDialog?.dismiss()
+        referrerSuccessDialog?.dismiss()
+        couponDialog?.dismiss()
+        newVoucherDialog?.setOnDismissListener(null)
+        newVoucherDialog?.dismiss()
+        jackpotDialog?.dismiss()
+        refereeSuccessDialog?.dismiss()
+        gdprDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         val appBarTotalScrollRange = appBarLayout?.totalScrollRange ?: 0
         // Fraction of the app bar that is collapsed, from 0 (expanded) to 1 (collapsed); e.g. an
@@ -548,6 +565,8 @@ class HomeFragment :
                 binding.homeBannerFrameLayout.setOnClickListener {
                     navigateToOfferDetails(banner.offerId)
                 }
+            } else {
+                binding.homeBannerFrameLayout.setOnClickListener(null)
             }
         }
     }
@@ -677,8 +696,8 @@ class HomeFragment :
 
     private fun showReferrerDialog(notification: ReferrerNotification) {
         referrerSuccessDialog?.dismiss()
-        // More than one card selects the first key below; one card or none selects the "_p" key.
-        val bottomSubtitle = if (notification.cardList.size > 1) {
+        // One card or none selects the first key below; more than one card selects the "_p" key.
+        val bottomSubtitle = if (notification.cardList.size <= 1) {
             getStringOrDefault(
                 "Mobile_refer_friend_invite_win_points",
                 R.string.referral_referrer_success_dialog_subtitle_second_part
