@@ -50,7 +50,7 @@ internal fun HomeFragment.pendingTransactionDialogBody(pendingPaymentTransaction
 
         val fullMessage =
             "${getStringOrDefault(
-                " Mobile_registration_transaction_pending ",
+                "Mobile_registration_transaction_pending",
                 R.string.home_transaction_dialog_message
             )
             } ${pendingPaymentTransactionAmount}!"
