@@ -48,6 +48,12 @@ class PaymentCardsFragment : BaseFragment<FragmentPaymentCardsBinding>() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        deletePaymentCardConfirmationDialog?.dismiss()
+        deletePaymentCardConfirmationDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         setupRecyclerViewAndIndicator()
     }
