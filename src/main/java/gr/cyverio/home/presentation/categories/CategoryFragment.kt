@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
@@ -84,11 +85,13 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
     private fun updateCategories(categoryList: List<Category>) {
         // The mapping runs on the default dispatcher, off the main thread. The job is tied to the
         // view lifecycle, so it is cancelled once the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(defaultDispatcher) {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Context is null after the fragment detaches. In that case the update is dropped and
             // no list is submitted.
             context?.let { okContext ->
-                val mapped = categoryList.map { it.toCategoryPresentation(okContext) }
+                val mapped = withContext(defaultDispatcher) {
+                    categoryList.map { it.toCategoryPresentation(okContext) }
+                }
                 categoryPresentationListAdapter?.submitList(mapped)
             }
         }
