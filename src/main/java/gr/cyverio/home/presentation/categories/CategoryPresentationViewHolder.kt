@@ -25,9 +25,9 @@ class CategoryPresentationViewHolder(
 
             categoryLogoImageView.setImageResource(item.icon)
 
-            // Only the badge view matching hasBadge is updated; the other keeps whatever state
-            // it already had.
+            // The badge view matching hasBadge is updated; the other is hidden.
             if (item.badge.hasBadge) {
+                categoryBadgeWithTextTextView.isVisible = false
                 with(categoryBadgeTextView) {
                     isVisible = item.badge.showLabel
                     // Text is written only when shown; a hidden badge keeps its previous text.
@@ -36,6 +36,7 @@ class CategoryPresentationViewHolder(
                     }
                 }
             } else {
+                categoryBadgeTextView.isVisible = false
                 with(categoryBadgeWithTextTextView) {
                     isVisible = item.badge.showLabel
                     if (item.badge.showLabel) {
