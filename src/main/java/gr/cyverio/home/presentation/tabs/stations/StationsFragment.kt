@@ -49,6 +49,7 @@ class StationsFragment : BaseFragment<FragmentStationsBinding>(), ViewPagerFragm
     private var googleMap: GoogleMap? = null
     private var cameraPlaced = false
     private var locationAsked = false
+    private var locationGranted = false
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStationsBinding =
         FragmentStationsBinding.inflate(inflater, container, false)
@@ -134,12 +135,15 @@ class StationsFragment : BaseFragment<FragmentStationsBinding>(), ViewPagerFragm
             (marker.tag as? Station)?.let { navigateToStationDetails(it) }
             true
         }
+        if (locationGranted) googleMap.isMyLocationEnabled = true
+        viewModel.mapCluster.value?.let(this::updateMapCluster)
     }
 
     /**
      * Stations follow the device's location and the filters from now on.
      */
     private fun onLocationPermissionGranted() {
+        locationGranted = true
         googleMap?.isMyLocationEnabled = true
         viewModel.presentUserLocation()
         viewModel.observeFilters()
