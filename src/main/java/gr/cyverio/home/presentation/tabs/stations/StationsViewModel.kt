@@ -103,10 +103,10 @@ class StationsViewModel(
     fun focusCurrentLocation() {
         viewModelScope.launch(defaultDispatcher) {
             try {
-                // Upstream errors are logged and end the flow empty, so `first()` throws
+                // Other upstream errors are logged and end the flow empty, so `first()` throws
                 // `NoSuchElementException`, which the Throwable branch handles.
                 val location = observeUserLocationUseCase()
-                    .catch { Timber.e(it) }
+                    .catch { if (it is ResolvableApiException) throw it; Timber.e(it) }
                     .first()
                     ?: return@launch
 
@@ -133,8 +133,9 @@ class StationsViewModel(
                 // such as from `getStationsUseCase`, reach the try/catch below instead.
                 observeUserLocationUseCase()
                     .catch { e ->
+                        if (e is ResolvableApiException) throw e
                         Timber.e(e)
-                        // Upstream location errors land here; the flow then completes without
+                        // Other upstream location errors land here; the flow then completes without
                         // emitting, so the spinner is cleared in this handler.
                         _loading.postValue(false)
                         if (e is AvinApiException)
