@@ -216,7 +216,7 @@ class RouteMapFragment : BaseFragment<FragmentRouteMapBinding>() {
     private fun toggleLoader(shouldShow: Boolean) {
         if (shouldShow) {
             progressDialog = ProgressDialog(requireContext()).apply {
-                dismiss()
+                this@RouteMapFragment.progressDialog?.dismiss()
                 setMessage(requireContext().getString(R.string.station_route_map_loading))
                 isIndeterminate = true
                 show()
