@@ -220,7 +220,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
                 if (checkIfTextIsCurrentLocation(it.toString())) return@onEach
                 viewModel.searchFromByLocationName(it.toString())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Here the debounce runs before the length check, so a pause on a text of three characters
         // or fewer produces no search at all.
@@ -233,7 +233,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
                 if (checkIfTextIsCurrentLocation(it.toString())) return@onEach
                 viewModel.searchToByLocationName(it.toString())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun updateFromRouteAddressList(routeAddressList: List<RouteAddress.Location>) {
