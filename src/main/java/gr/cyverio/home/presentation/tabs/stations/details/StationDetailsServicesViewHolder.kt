@@ -11,10 +11,11 @@ class StationDetailsServicesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
      * The title is only written when the image fails, so a successful load leaves the text view
-     * unchanged.
+     * empty.
      */
     fun bind(item: StationDetailsPresentation.Services) {
         with(binding) {
+            detailsTextView.text = null
             detailsImageView.load(item.fuel.imagePath) {
                 listener(
                     // Fall back to the fuel title when the image cannot be loaded
