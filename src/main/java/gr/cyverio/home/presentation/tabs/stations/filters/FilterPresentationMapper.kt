@@ -87,7 +87,7 @@ class FilterPresentationMapper(
         val (cityTitle, placeholder) = if (selectedLanguage == 1) {
             "ΟΛΑ" to "Επιλέξτε πόλη"
         } else {
-            "ALL" to "Choose countryRegion"
+            "ALL" to "Choose city"
         }
         // Synthetic "all" entry with id -1, selected whenever no city is.
         val city = City(
