@@ -22,6 +22,7 @@ import gr.cyverio.oil.framework.base.Message
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combineTransform
@@ -59,6 +60,7 @@ class FiltersViewModel(
     fun presentFilters() {
         viewModelScope.launch(defaultDispatcher) {
             try {
+                supervisorScope {
                 val regionListDeferred = async(defaultDispatcher) { getCountryRegionsUseCase() }
                 // Starts with only the already selected city, so the city list shows the current
                 // choice without a fetch.
@@ -69,8 +71,24 @@ class FiltersViewModel(
                             // postValue is needed because this runs on defaultDispatcher, not the
                             // main thread.
                             _loadingCities.postValue(true)
-                            cityList = getCitiesUseCase(locationFilter.region.id)
-                            _loadingCities.postValue(false)
+                            try {
+                                cityList = getCitiesUseCase(locationFilter.region.id)
+                            } catch (e: AvinApiException) {
+                                Timber.e(e)
+                                cityList = emptyList()
+                                _errorMessage.postValue(Message.Remote(e.error.errorMessage ?: ""))
+                            } catch (e: NoConnectionException) {
+                                Timber.e(e)
+                                cityList = emptyList()
+                                _errorMessage.postValue(
+                                    Message.Local(
+                                        R.string.no_internet,
+                                        "no_internet"
+                                    )
+                                )
+                            } finally {
+                                _loadingCities.postValue(false)
+                            }
                         }
                         // Regions are loaded once, concurrently with the first filter groups, and
                         // every emission waits for that same result.
@@ -101,6 +119,7 @@ class FiltersViewModel(
                             )
                         }
                     }.collect { _stationFilters.postValue(it) }
+                }
             } catch (e: AvinApiException) {
                 _errorMessage.postValue(Message.Remote(e.error.errorMessage ?: ""))
             } catch (e: NoConnectionException) {
