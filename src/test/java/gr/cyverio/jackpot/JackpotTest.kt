@@ -131,6 +131,20 @@ class JackpotTest {
     }
 
     @Test
+    fun campaignThatEndedWithinTheHourHasFinished() {
+        val backend = Backend.restart()
+        backend.jackpotCampaign(7).apply {
+            addProperty("ActiveFrom", now - 40 * day)
+            addProperty("ActiveTo", now - 1_800)
+        }
+        signIn("demo-token-maria", "306944123456")
+
+        val activity = open()
+        activity.at(R.id.jackpotCampaignProgressFragment)
+        waitFor { activity.text(R.id.campaignProgressIndicatorTextView).takeIf { it == "The campaign has finished" } }
+    }
+
+    @Test
     fun comingCampaignSaysWhenItStarts() {
         val backend = Backend.restart()
         backend.jackpotCampaign(7).apply {

@@ -38,10 +38,10 @@ fun CampaignState.toCampaignProgress(): CampaignProgress {
                 endsInDays = true
             }
             val remainingPoints = currentJackpot.progress.goalPoints - currentJackpot.progress.totalPointsSoFar
-            // Finished only once the hour count is negative. Up to just under one hour after
-            // activeTo this still yields InProgress with 0 hours.
+            // Finished once activeTo has passed. In the last hour before activeTo this
+            // yields InProgress with 0 hours.
             val progress =
-                if (daysRemaining >= 0) {
+                if (timeRemainingmyMilis >= 0) {
                     CampaignProgressState.InProgress(daysRemaining, endsInDays, remainingPoints)
                 } else {
                     CampaignProgressState.Finished(remainingPoints)
