@@ -118,6 +118,12 @@ class MessagesViewModel(
                 val messageDetails = messageDetailsMapper(message)
                 _messageDetails.postValue(messageDetails)
             } catch (error: Throwable) {
+                _errorMessage.postValue(
+                    Message.Local(
+                        resource = R.string.generic_error_message,
+                        remoteKey = "generic_error"
+                    )
+                )
                 Timber.e(error)
             }
         }

@@ -102,6 +102,7 @@ class MessageDetailsActivity : BaseScopedKoinActivity<ActivityMessagesDetailsBin
 
     private fun observeViewModel() = with(viewModel) {
         messageDetails.observe(this@MessageDetailsActivity, ::updateMessageDetails)
+        errorMessage.observe(this@MessageDetailsActivity) { showSnackbarMessage(it) }
     }
 
     private fun toggleLoader(shouldShow: Boolean) {
