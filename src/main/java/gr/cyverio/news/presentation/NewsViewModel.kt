@@ -82,6 +82,7 @@ class NewsViewModel(
             try {
                 _newsDetails.postValue(newsDetailsMapper(getNewsUseCase(newsId)))
             } catch (e: Throwable) {
+                _errorMessage.postValue(Message.Local(R.string.generic_error_message))
                 Timber.e(e)
             }
         }

@@ -89,6 +89,7 @@ class NewsDetailsActivity : BaseScopedKoinActivity<ActivityNewsDetailsBinding>(n
 
     private fun observeViewModel() {
         viewModel.newsDetails.observe(this, ::updateNewsDetails)
+        viewModel.errorMessage.observe(this) { message -> showSnackbarMessage(message) }
     }
 
     private fun toggleLoader(shouldShow: Boolean) {
