@@ -44,9 +44,9 @@ val coreKoinModule = module {
     single(definition = UpgradeCardFlowDefinition)
 // DATA MODULES
     factory { provideSharedPreferences(applicationContext = get()) }
-    // Being a factory, each resolution opens a new Room instance and runs the migration again.
-    factory { provideMessagesDatabase(get(), get(), get()) }
-    factory { provideAvinAppDatabase(get(), get(), get()) }
+    // Being a single, one Room instance is opened and the migration runs once per container.
+    single { provideMessagesDatabase(get(), get(), get()) }
+    single { provideAvinAppDatabase(get(), get(), get()) }
     factory { provideAvinApi(get()) }
     // Built once, so the first `OkHttpClient` it receives and that client's interceptors are kept
     // for the container's life.
