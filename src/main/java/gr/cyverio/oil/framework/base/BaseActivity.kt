@@ -99,7 +99,8 @@ abstract class BaseActivity<VB : ViewBinding>() : AppCompatActivity() {
         onCloseAction: () -> Unit = { errorDialog?.dismiss() }
     ) {
         val errorDialogView = layoutInflater.inflate(R.layout.dialog_error, null)
-        // errorDialog is replaced on every call.
+        // Any open error dialog is dismissed, and errorDialog is replaced on every call.
+        errorDialog?.dismiss()
         errorDialog = AlertDialog.Builder(this).setView(errorDialogView)
             .create()
             .apply {
