@@ -129,6 +129,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
         // No parent is passed because the dialog supplies its own container.
         val view = layoutInflater.inflate(R.layout.dialog_error, null)
+        errorDialog?.dismiss()
         errorDialog = AlertDialog.Builder(requireContext())
             .setView(view)
             .create()
