@@ -90,10 +90,10 @@ class AvinFirebaseMessagingService :
                         it.message
                     )
                     is NotificationEvent.PendingTransaction -> handlePendingTransaction(it)
-                    // Unlike pending transactions, this branch emits without checking for a
-                    // signed-in profile.
-                    NotificationEvent.UpgradeCard -> upgradeCardFlow.emit(UpgradeCardEvent.Upgrade)
-                    is NotificationEvent.Voucher -> voucherEventFlow.emit(VoucherEvent.NewVoucherEvent(it.singleVoucher))
+                    // Like pending transactions, this branch checks for a signed-in profile
+                    // before emitting.
+                    NotificationEvent.UpgradeCard -> handleUpgradeCard()
+                    is NotificationEvent.Voucher -> handleVoucherEvent(it)
                     is NotificationEvent.Coupon -> couponEventFlow.emit(CouponEvent.NewCouponEvent(it.redeemed))
                 }
             }

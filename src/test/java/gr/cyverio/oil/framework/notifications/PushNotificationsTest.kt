@@ -103,6 +103,17 @@ class PushNotificationsTest {
     fun cardVoucherAndCouponPushesReachTheEventFlows() {
         val koin = GlobalContext.get()
 
+        // Signed out, the card and voucher pushes are dropped while a coupon push still arrives
+        push("type" to "3")
+        push("type" to "5")
+        push("type" to "7")
+        waitFor { koin.get<CouponEventFlow>().value.takeIf { it == CouponEvent.NewCouponEvent(redeemed = false) } }
+        Thread.sleep(1_000)
+        assertTrue(koin.get<UpgradeCardFlow>().value != UpgradeCardEvent.Upgrade)
+        assertTrue(koin.get<VoucherEventFlow>().value !is VoucherEvent.NewVoucherEvent)
+
+        Backend.restart()
+        signIn("demo-token-maria", "306944123456")
         push("type" to "3")
         waitFor { koin.get<UpgradeCardFlow>().value.takeIf { it == UpgradeCardEvent.Upgrade } }
         push("type" to "5")
