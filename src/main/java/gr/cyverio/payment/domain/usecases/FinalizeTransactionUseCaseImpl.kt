@@ -4,6 +4,7 @@ import gr.cyverio.core.domain.entities.NoPreferredPaymentCardSelected
 import gr.cyverio.core.domain.usecases.PendingPaymentTransactionState
 import gr.cyverio.payment.domain.entities.PaymentTransactionCardState
 import gr.cyverio.payment.domain.repositories.PaymentRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
@@ -31,6 +32,8 @@ internal class FinalizeTransactionUseCaseImpl(
                     transactionId = transactionId,
                     paymentCard = selectedPaymentCard
                 )
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 Timber.e(error)
                 false
