@@ -134,6 +134,17 @@ class PaymentTest {
     }
 
     @Test
+    fun typingOverTheAmountReplacesIt() {
+        arrangePayment(partnerCard)
+        val activity = openLoyalty()
+        val field = activity.await<TextView>(R.id.loyaltyRedeemAmountInputEditText)
+        field.text = "10"
+
+        field.editableText.replace(0, field.length(), "20")
+        waitFor { activity.redeemTexts().takeIf { it == "2500.0 | 25,00€ | 60,00€ | 20,00€ | 40,00€" } }
+    }
+
+    @Test
     fun redeemingNothingIsRefusedWhileDecliningPaysAllByCard() {
         arrangePayment(partnerCard)
         val activity = openLoyalty()

@@ -17,10 +17,12 @@ class DoubleFilter(
         destinationEnd: Int
     ): CharSequence? {
         try {
-            // The text is checked as if the new characters were appended; a comma is read as the
+            // The text is checked as it would read after the edit; a comma is read as the
             // decimal point, e.g. "12" plus "," parses as 12.0.
             val input =
-                (destination.toString() + source.toString()).replace(",", ".").toDouble()
+                StringBuilder(destination ?: "")
+                    .replace(destinationStart, destinationEnd, (source ?: "").subSequence(start, end).toString())
+                    .toString().replace(",", ".").toDouble()
             if (input in min..max) return null
             onOverflow(max)
         } catch (e: NumberFormatException) {
