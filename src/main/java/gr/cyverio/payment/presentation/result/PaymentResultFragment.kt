@@ -53,6 +53,7 @@ class PaymentResultFragment : BaseFragment<FragmentPaymentResultBinding>() {
         // destination. Tying it to viewLifecycleOwner removes it when the view is destroyed.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                logOnExit()
                 activity?.finish()
             }
         }
@@ -61,6 +62,7 @@ class PaymentResultFragment : BaseFragment<FragmentPaymentResultBinding>() {
 
     private fun setupViews() {
         binding.paymentResultExitTextView.setOnClickListener {
+            logOnExit()
             activity?.finish()
         }
     }
