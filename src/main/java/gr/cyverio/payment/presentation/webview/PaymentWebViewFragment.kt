@@ -46,6 +46,12 @@ class PaymentWebViewFragment : BaseFragment<FragmentPaymentWebviewBinding>(),
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        cancellationDialog?.dismiss()
+        cancellationDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Does not navigate itself; the result comes back through paymentCompleted, which
      * observeViewModel handles. Returns true in every case.
