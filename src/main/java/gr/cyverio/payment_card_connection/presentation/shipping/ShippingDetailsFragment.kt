@@ -251,6 +251,7 @@ class ShippingDetailsFragment : BaseFragment<FragmentShippingDetailsBinding>() {
             R.layout.item_region_spinner,
             shippingRegionList,
         )
+        isDefaultSelection = false
         binding.paymentCardShippingRegionSpinner.setAdapter(adapter)
 
         binding.paymentCardShippingRegionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
