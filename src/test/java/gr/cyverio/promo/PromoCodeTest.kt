@@ -56,6 +56,19 @@ class PromoCodeTest {
     }
 
     @Test
+    fun aCodeAppliedAfterTheScreenIsRecreatedStillShowsTheReward() {
+        Backend.restart()
+        signIn("demo-token-maria", "306944123456")
+        val controller = Robolectric.buildActivity(PromoCodeActivity::class.java).setup()
+        waitFor { controller.get().findViewById<TextView>(R.id.promoCodeParticipateCampaignNameTextView)?.takeIf { it.text.isNotEmpty() } }
+
+        val apply = controller.recreate().get().apply("summer200")
+        waitFor { apply.isEnabled.takeIf { it } }
+        apply.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.promoRewardDialogAlertOkTextView) != null } }
+    }
+
+    @Test
     fun applyIsEnabledFor1To49CharactersAndAWrongCodeIsClearedAfterTheError() {
         Backend.restart()
         signIn("demo-token-maria", "306944123456")

@@ -55,6 +55,16 @@ internal class ParticipateFragment : BaseFragment<FragmentParticipateBinding>() 
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        rewardDialog?.setOnDismissListener(null)
+        rewardDialog?.dismiss()
+        rewardDialog = null
+        invalidPromoCodeDialog?.setOnDismissListener(null)
+        invalidPromoCodeDialog?.dismiss()
+        invalidPromoCodeDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         // Each edit revalidates the code. Collection is tied to the view lifecycle and stops when
         // the view is destroyed.
@@ -68,11 +78,13 @@ internal class ParticipateFragment : BaseFragment<FragmentParticipateBinding>() 
                 R.string.promo_code_apply_code_action_name,
             )
 
-            // The campaign id comes from the button tag set in updatePromoCodeStatus, and the cast
-            // expects an Int there.
+            // The campaign id comes from the button tag set in updatePromoCodeStatus. A recreated
+            // view has no tag, so the last campaign status gives it instead.
+            val promoId = it.tag as? Int ?: viewModel.campaignActiveStatus.value?.promoId
+                ?: return@setOnClickListener
             viewModel.applyPromoCode(
                 code = binding.promoCodeParticipateCodeEditText.text.toString(),
-                promoId = it.tag as Int,
+                promoId = promoId,
             )
         }
 
