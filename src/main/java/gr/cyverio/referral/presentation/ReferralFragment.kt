@@ -44,6 +44,12 @@ class ReferralFragment : BaseFragment<FragmentReferralBinding>() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        inviteOverflowDialog?.dismiss()
+        inviteOverflowDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         // childFragmentManager keeps the tab fragments nested inside this fragment's lifecycle.
         referralFragmentStatePagerAdapter = ReferralFragmentStatePagerAdapter(requireContext(), childFragmentManager)
