@@ -1,5 +1,6 @@
 package gr.cyverio.referral
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -71,15 +72,22 @@ class ReferralTest {
         backend.referralProgram().addProperty("maxInvites", 1)
         signIn("demo-token-maria", "306944123456")
 
-        openReferral()
+        val first = openReferral()
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<View>(R.id.dialogAlertOkTextView).performClick()
         assertEquals(false, dialog.isShowing)
+        first.assertSharingDisabled()
 
         ShadowDialog.reset()
-        openReferral()
+        val second = openReferral()
         idle(500)
         assertNull(ShadowDialog.getLatestDialog())
+        second.assertSharingDisabled()
+    }
+
+    private fun Activity.assertSharingDisabled() {
+        assertEquals(false, findViewById<View>(R.id.referralCodeShareCodeTextView).isEnabled)
+        assertEquals(false, findViewById<View>(R.id.referralCodeInviteContactsTextView).isEnabled)
     }
 
     @Test

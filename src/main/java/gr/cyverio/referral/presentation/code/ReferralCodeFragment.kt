@@ -57,8 +57,6 @@ class ReferralCodeFragment : BaseFragment<FragmentReferralCodeBinding>() {
     }
 
     private fun observeViewModel() {
-        // Only the share and SMS buttons are toggled; copy stays enabled.
-        viewModel.inviteOverflow.observe(viewLifecycleOwner, ::toggleShareViews)
         viewModel.referralStatus.observe(viewLifecycleOwner, ::updateReferralStatus)
     }
 
@@ -71,6 +69,9 @@ class ReferralCodeFragment : BaseFragment<FragmentReferralCodeBinding>() {
 
     private fun updateReferralStatus(referralStatus: ReferralStatus) {
         binding.referralCodeTextView.setText(referralStatus.referrer.referenceId)
+        // Only the share and SMS buttons follow whether more invites are allowed; copy stays
+        // enabled.
+        toggleShareViews(referralStatus.canInvite)
         // Runs on every status emission; reassigning a click listener replaces the previous one
         // rather than adding another.
         setupViews()
