@@ -50,6 +50,15 @@ class AccountActivity : BaseKoinActivity<ActivityAccountBinding>(
         super.onResume()
     }
 
+    override fun onDestroy() {
+        successfulTransactionDialog?.setOnDismissListener(null)
+        successfulTransactionDialog?.dismiss()
+        successfulTransactionDialog = null
+        unbindCardDialog?.dismiss()
+        unbindCardDialog = null
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The menu is inflated only when an account is loaded.
         if (isLoggedIn) {

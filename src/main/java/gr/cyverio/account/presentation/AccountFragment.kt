@@ -49,6 +49,12 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        cardBarcodeDialog?.dismiss()
+        cardBarcodeDialog = null
+        super.onDestroyView()
+    }
+
     private fun observeViewModel() {
         viewModel.run {
             errorMessage.observe(viewLifecycleOwner) {

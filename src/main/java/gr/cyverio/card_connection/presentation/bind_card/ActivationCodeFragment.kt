@@ -53,6 +53,12 @@ class ActivationCodeFragment : BaseFragment<FragmentActivationCodeBinding>() {
         logScreenToFirebase(R.string.registration_log_screen_name_otp)
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         binding.submitButton.setOnClickListener {
             // The text is passed exactly as typed, even when it is empty.

@@ -29,6 +29,12 @@ abstract class BaseActivity<VB : ViewBinding>() : AppCompatActivity() {
         setContentView(binding.root)
     }
 
+    override fun onDestroy() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroy()
+    }
+
     abstract fun inflateViewBinding(): VB
 
     protected fun showSnackbarMessage(message: String) {

@@ -42,6 +42,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
+    }
+
     protected fun showInfoSnackbarMessage(stringResource: Int) {
         // Does nothing when the fragment is detached and has no context.
         context?.let {

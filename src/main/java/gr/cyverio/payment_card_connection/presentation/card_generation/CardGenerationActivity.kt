@@ -54,6 +54,12 @@ class CardGenerationActivity :
 
         viewModel.presentCardGenerationWebView(cardType)
     }
+
+    override fun onDestroy() {
+        cardGenerationFailedDialog?.dismiss()
+        cardGenerationFailedDialog = null
+        super.onDestroy()
+    }
     // endregion
 
     // region callbacks

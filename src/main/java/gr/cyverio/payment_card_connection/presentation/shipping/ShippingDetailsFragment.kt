@@ -104,6 +104,14 @@ class ShippingDetailsFragment : BaseFragment<FragmentShippingDetailsBinding>() {
         )
     }
 
+    override fun onDestroyView() {
+        notFilledFormAlertDialog?.dismiss()
+        notFilledFormAlertDialog = null
+        postalCodeErrorAlertDialog?.dismiss()
+        postalCodeErrorAlertDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         // The county field is filled from the region picker; disabling long-press keeps the text
         // selection and paste menu from opening on it.

@@ -63,6 +63,12 @@ class VouchersFragment : BaseFragment<FragmentVouchersBinding>(),
         viewModel.presentVouchers()
     }
 
+    override fun onDestroyView() {
+        voucherScanDialog?.dismiss()
+        voucherScanDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         vouchersListAdapter = VouchersListAdapter(::showVoucherScanDialog)
 

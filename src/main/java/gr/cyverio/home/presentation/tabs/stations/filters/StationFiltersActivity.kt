@@ -66,6 +66,12 @@ class StationFiltersActivity : BaseKoinActivity<ActivityStationFiltersBinding>(s
         return super.onPrepareOptionsMenu(menu)
     }
 
+    override fun onDestroy() {
+        citiesLoadingDialog?.dismiss()
+        citiesLoadingDialog = null
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_map_filters, menu)
         return super.onCreateOptionsMenu(menu)

@@ -71,6 +71,14 @@ class RouteMapFragment : BaseFragment<FragmentRouteMapBinding>() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        noStationsInRouteDialog?.dismiss()
+        noStationsInRouteDialog = null
+        super.onDestroyView()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
