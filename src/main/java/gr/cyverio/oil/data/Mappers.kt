@@ -1,5 +1,3 @@
-@file:JvmName("MappersKt")
-
 package gr.cyverio.oil.data
 
 import gr.cyverio.core.data.model.response.ResourceResponse

@@ -1,5 +1,3 @@
-@file:JvmName("MappersKt")
-
 package gr.cyverio.jackpot.presentation.campaign_progress
 
 import gr.cyverio.core.domain.entities.jackpot.CampaignState

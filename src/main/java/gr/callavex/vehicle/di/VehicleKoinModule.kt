@@ -1,5 +1,3 @@
-@file:JvmName("VehicleKoinModuleKt")
-
 package gr.callavex.vehicle.di
 
 import gr.callavex.vehicle.domain.usecases.ClearVehicleDetailsUseCase
