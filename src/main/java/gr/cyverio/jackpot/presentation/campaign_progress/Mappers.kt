@@ -21,15 +21,15 @@ fun CampaignState.toCampaignProgress(): CampaignProgress {
             val foundation = userApplicationState.foundation
             // activeTo is in seconds; scaling to milliseconds lets it be compared with
             // currentTimeMillis.
-            val activeToMilis = currentJackpot.activation.activeTo * 1000
-            val timeRemainingmyMilis = activeToMilis - System.currentTimeMillis()
+            val activeToMillis = currentJackpot.activation.activeTo * 1000
+            val timeRemainingMillis = activeToMillis - System.currentTimeMillis()
             // convert truncates toward zero: 36 hours left gives 1 day, and 23 hours gives 0,
             // which falls through to hours. Times already past also take the hours path.
-            val daysRemainingInt = TimeUnit.DAYS.convert(timeRemainingmyMilis, TimeUnit.MILLISECONDS)
+            val daysRemainingInt = TimeUnit.DAYS.convert(timeRemainingMillis, TimeUnit.MILLISECONDS)
             val daysRemaining: Long
             val endsInDays: Boolean
             if (daysRemainingInt <= 0) {
-                daysRemaining = TimeUnit.HOURS.convert(timeRemainingmyMilis, TimeUnit.MILLISECONDS)
+                daysRemaining = TimeUnit.HOURS.convert(timeRemainingMillis, TimeUnit.MILLISECONDS)
                 endsInDays = false
             } else {
                 daysRemaining = daysRemainingInt
@@ -39,7 +39,7 @@ fun CampaignState.toCampaignProgress(): CampaignProgress {
             // Finished once activeTo has passed. In the last hour before activeTo this
             // yields InProgress with 0 hours.
             val progress =
-                if (timeRemainingmyMilis >= 0) {
+                if (timeRemainingMillis >= 0) {
                     CampaignProgressState.InProgress(daysRemaining, endsInDays, remainingPoints)
                 } else {
                     CampaignProgressState.Finished(remainingPoints)
