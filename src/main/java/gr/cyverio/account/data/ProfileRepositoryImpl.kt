@@ -48,19 +48,20 @@ internal class ProfileRepositoryImpl(
                     } catch (cancellation: CancellationException) {
                         throw cancellation
                     } catch (throwable: Throwable) {
-                        if (throwable is AvinApiException &&
-                            throwable.error.errorCode == INVALID_CREDENTIALS_ERROR
-                        ) logoutUseCase()
+                        logoutOnInvalidCredentials(throwable)
                     }
                 }
-                .catch { throwable ->
-                    when {
-                        throwable is AvinApiException &&
-                                throwable.error.errorCode == INVALID_CREDENTIALS_ERROR -> logoutUseCase()
-                        else -> Unit
-                    }
-                }
+                .catch { throwable -> logoutOnInvalidCredentials(throwable) }
         }
+
+    /** Invalid credentials log the user out; any other error is dropped. */
+    private suspend fun logoutOnInvalidCredentials(throwable: Throwable) {
+        when {
+            throwable is AvinApiException &&
+                    throwable.error.errorCode == INVALID_CREDENTIALS_ERROR -> logoutUseCase()
+            else -> Unit
+        }
+    }
 
     override suspend fun updateProfile(profile: Profile, acceptedLoyaltyCommunications: Boolean) {
         withContext(ioDispatcher) {
