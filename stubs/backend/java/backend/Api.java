@@ -49,7 +49,7 @@ public final class Api {
         private static String key(String method, String path) { return method.toUpperCase() + " " + path.toLowerCase(); }
     }
 
-    /** Answered as {"Success": false, "Error": {"\u0395rrorCode": code, "\u0395rrorMessage": message}}. */
+    /** Answered as {"Success": false, "Error": {"ErrorCode": code, "ErrorMessage": message}}. */
     public static final class Failure extends Exception {
         private static final long serialVersionUID = 1L;
         public final String code;

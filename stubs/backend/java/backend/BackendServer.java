@@ -288,7 +288,7 @@ public final class BackendServer {
         ex.close();
         JsonObject err = payload.getAsJsonObject("Error");
         System.out.println("[backend] " + method + " " + path + (query == null ? "" : "?" + query) + " -> " + status
-                + (err == null ? "" : " " + err.get("\u0395rrorCode").getAsString()));
+                + (err == null ? "" : " " + err.get("ErrorCode").getAsString()));
     }
 
     private static String readBody(InputStream in) throws IOException {
@@ -300,8 +300,8 @@ public final class BackendServer {
 
     private static JsonObject error(Api.Failure f) {
         JsonObject e = new JsonObject();
-        e.addProperty("\u0395rrorCode", f.code);     // GREEK capital Epsilon, as the app's Error.kt declares
-        e.addProperty("\u0395rrorMessage", f.getMessage());
+        e.addProperty("ErrorCode", f.code);
+        e.addProperty("ErrorMessage", f.getMessage());
         JsonObject o = new JsonObject();
         o.addProperty("Success", false);
         o.add("Error", e);

@@ -227,7 +227,7 @@ final class CardConnectionEndpoints {
     private static JsonObject response(long type, String card, String cardType, JsonObject user, String code, String message) {
         JsonObject o = State.obj("ValidateResponseType", type, "CardNumber", card, "GalaxyResponseCardType", cardType,
                 "GalaxyResponseLoyaltyScheme", cardType == null ? null : "1", "User", user);
-        if (message != null) o.add("Error", State.obj("\u0395rrorCode", code, "\u0395rrorMessage", message));
+        if (message != null) o.add("Error", State.obj("ErrorCode", code, "ErrorMessage", message));
         return o;
     }
 

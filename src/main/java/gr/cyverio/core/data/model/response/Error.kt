@@ -3,8 +3,8 @@ package gr.cyverio.core.data.model.response
 import com.google.gson.annotations.SerializedName
 
 data class Error(
-    @SerializedName("\u0395rrorCode")
+    @SerializedName("ErrorCode")
     val errorCode: String? = null,
-    @SerializedName("\u0395rrorMessage")
+    @SerializedName("ErrorMessage")
     val errorMessage: String? = null
 )
