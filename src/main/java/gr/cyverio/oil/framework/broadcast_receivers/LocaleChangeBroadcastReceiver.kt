@@ -11,8 +11,9 @@ import gr.cyverio.oil.domain.usecases.SyncValuesUseCase
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
@@ -22,10 +23,11 @@ class LocaleChangeBroadcastReceiver(private val ioDispatcher: CoroutineDispatche
     BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // runBlocking holds onReceive, and with it the calling thread, until the preference write
-        // and sync finish.
-        runBlocking(ioDispatcher) {
-            if (intent?.action != Intent.ACTION_LOCALE_CHANGED) return@runBlocking
+        // goAsync keeps the broadcast open while the preference write and sync run on ioDispatcher,
+        // so the main thread is not held; the broadcast finishes when they do.
+        val pendingResult = goAsync()
+        CoroutineScope(ioDispatcher).launch {
+            if (intent?.action != Intent.ACTION_LOCALE_CHANGED) return@launch
             delay(200)
             val localeCountry = Locale.getDefault().country
 
@@ -50,6 +52,6 @@ class LocaleChangeBroadcastReceiver(private val ioDispatcher: CoroutineDispatche
             } catch (e: Throwable) {
                 Timber.e(e)
             }
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 }

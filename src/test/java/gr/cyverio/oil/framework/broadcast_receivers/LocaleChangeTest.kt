@@ -8,13 +8,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LocaleChangeTest {
@@ -28,6 +31,10 @@ class LocaleChangeTest {
         Locale.setDefault(locale)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
         ShadowLooper.idleMainLooper()
+        // The receiver hands the work off the main thread and finishes the broadcast when it is done.
+        val receiver = shadowOf(GlobalContext.get().get<LocaleChangeBroadcastReceiver>())
+        assertTrue(receiver.wentAsync())
+        shadowOf(receiver.originalPendingResult).future.get(10, TimeUnit.SECONDS)
         return runBlocking {
             GlobalContext.get().get<UserPreferencesRepository>().getUserPreferencesFlow().first().selectedLanguage
         }
