@@ -132,6 +132,7 @@ class RoutePlannerTest {
         addresses.findViewById<View>(R.id.destinationClearRouteTextView).performClick()
         assertEquals("", from.text.toString())
         assertEquals("", to.text.toString())
+        waitFor { addresses.findViewById<View>(R.id.destinationShowRouteTextView).takeIf { !it.isEnabled } }
 
         shadowOf(route).clickMenuItem(R.id.action_help)
         val help = waitForDialog(R.id.destinationsHelpContinueTextView)

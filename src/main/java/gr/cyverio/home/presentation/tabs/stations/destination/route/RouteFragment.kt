@@ -22,6 +22,7 @@ import gr.cyverio.home.R
 import gr.cyverio.home.databinding.FragmentRouteBinding
 import gr.cyverio.home.domain.behavior.RouteAddressStateFlow
 import gr.cyverio.home.domain.entities.RouteAddress
+import gr.cyverio.home.domain.entities.RouteAddressState
 import gr.cyverio.home.presentation.tabs.stations.destination.DestinationRouteViewModel
 import gr.cyverio.home.presentation.tabs.stations.destination.RouteActivity
 import gr.cyverio.oil.framework.base.BaseFragment
@@ -294,6 +295,9 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         // The empty text still emits textChanges, but the length filter stops any search.
         binding.destinationFromEditText.setText("")
         binding.destinationToEditText.setText("")
+        // Both ends go back to the placeholder, which also disables the show-route button.
+        val cleared = RouteAddress.CurrentLocation(RouteAddressStateFlow.DEFAULT)
+        RouteAddressStateFlow.value = RouteAddressState(from = cleared, to = cleared)
     }
 
     private fun toggleShowRouteButton(shouldShow: Boolean) {
