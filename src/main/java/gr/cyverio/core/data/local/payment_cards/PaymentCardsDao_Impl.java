@@ -41,7 +41,7 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
       public String createQuery() {
         // On a conflict with an existing row's unique key, that row is replaced instead of
         // failing, so re-inserting a card overwrites the stored one.
-        return "INSERT OR REPLACE INTO `PaymentCard` (`token`,`digits`,`domain`,`type`,`expireDate`,`selected`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `payment_cards` (`token`,`digits`,`domain`,`type`,`expireDate`,`selected`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
       public String createQuery() {
         // Rows match by token alone, so the card's other fields play no part. A null token binds
         // NULL, and `token = NULL` matches no row.
-        return "DELETE FROM `PaymentCard` WHERE `token` = ?";
+        return "DELETE FROM `payment_cards` WHERE `token` = ?";
       }
 
       @Override
@@ -89,7 +89,7 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
       @Override
       public String createQuery() {
         // No WHERE clause, so every stored card is removed.
-        final String _query = "DELETE FROM paymentcard";
+        final String _query = "DELETE FROM payment_cards";
         return _query;
       }
     };
@@ -174,11 +174,10 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
 
   @Override
   public Flow<List<PaymentCard>> observeAll() {
-    final String _sql = "SELECT * FROM paymentcard";
+    final String _sql = "SELECT * FROM payment_cards";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The flow re-runs this query whenever the named table changes. SQLite table names are
-    // case-insensitive, so "paymentcard" here is the same table as `PaymentCard`.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"paymentcard"}, new Callable<List<PaymentCard>>() {
+    // The flow re-runs this query whenever the named table changes.
+    return CoroutinesRoom.createFlow(db, false, new String[]{"payment_cards"}, new Callable<List<PaymentCard>>() {
       @Override
       public List<PaymentCard> call() throws Exception {
         // The query is read outside a transaction, as the false flag to createFlow requests.
@@ -236,9 +235,9 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
 
   @Override
   public Flow<PaymentCard> observeSelectedPaymentCard() {
-    final String _sql = "SELECT * FROM paymentcard WHERE selected = 1";
+    final String _sql = "SELECT * FROM payment_cards WHERE selected = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(db, false, new String[]{"paymentcard"}, new Callable<PaymentCard>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"payment_cards"}, new Callable<PaymentCard>() {
       @Override
       public PaymentCard call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
