@@ -14,8 +14,6 @@ import gr.cyverio.home.domain.behavior.AppliedFiltersStateFlow
 import gr.cyverio.home.domain.behavior.FilteredStationsStateFlow
 import gr.cyverio.home.domain.behavior.LocationFilterStateFlow
 import gr.cyverio.home.domain.behavior.RouteAddressStateFlow
-import gr.cyverio.home.domain.entities.RouteAddress
-import gr.cyverio.home.domain.entities.RouteAddressState
 import gr.cyverio.home.domain.entities.Station
 import gr.cyverio.home.presentation.HomeActivity
 import gr.cyverio.home.presentation.HomeFragment
@@ -40,12 +38,7 @@ fun resetStations() = runBlocking {
     AppliedFiltersStateFlow.clear()
     LocationFilterStateFlow.clear()
     FilteredStationsStateFlow.emit(emptyList())
-    RouteAddressStateFlow.emit(
-        RouteAddressState(
-            RouteAddress.CurrentLocation(RouteAddressStateFlow.DEFAULT),
-            RouteAddress.CurrentLocation(RouteAddressStateFlow.DEFAULT)
-        )
-    )
+    RouteAddressStateFlow.clear()
 }
 
 /** Signed in, Home's stations tab once its map shows the four stations near the device in Athens. */

@@ -23,7 +23,13 @@ object RouteAddressStateFlow : MutableStateFlow<RouteAddressState> {
         RouteAddressState(from = RouteAddress.CurrentLocation(defaultLocation), to = RouteAddress.CurrentLocation(defaultLocation))
     )
 
-
+    /**
+     * Puts both ends back on the placeholder, as at the start. Unlike the other state flows' clear,
+     * it sets the value at once, so a click handler can call it.
+     */
+    fun clear() {
+        value = RouteAddressState(from = RouteAddress.CurrentLocation(DEFAULT), to = RouteAddress.CurrentLocation(DEFAULT))
+    }
 
     // delegate
     override var value: RouteAddressState

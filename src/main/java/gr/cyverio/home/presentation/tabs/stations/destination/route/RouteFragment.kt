@@ -22,7 +22,6 @@ import gr.cyverio.home.R
 import gr.cyverio.home.databinding.FragmentRouteBinding
 import gr.cyverio.home.domain.behavior.RouteAddressStateFlow
 import gr.cyverio.home.domain.entities.RouteAddress
-import gr.cyverio.home.domain.entities.RouteAddressState
 import gr.cyverio.home.presentation.tabs.stations.destination.DestinationRouteViewModel
 import gr.cyverio.home.presentation.tabs.stations.destination.RouteActivity
 import gr.cyverio.oil.framework.base.BaseFragment
@@ -296,8 +295,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         binding.destinationFromEditText.setText("")
         binding.destinationToEditText.setText("")
         // Both ends go back to the placeholder, which also disables the show-route button.
-        val cleared = RouteAddress.CurrentLocation(RouteAddressStateFlow.DEFAULT)
-        RouteAddressStateFlow.value = RouteAddressState(from = cleared, to = cleared)
+        RouteAddressStateFlow.clear()
     }
 
     private fun toggleShowRouteButton(shouldShow: Boolean) {
